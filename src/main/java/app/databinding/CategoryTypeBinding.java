@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braberen.jh.R;
 
 /**
- * Header with a type label, a "more" label and a list. It has no variables, so j() writes nothing
+ * Header with a type label, a "more" label and a list. It has no variables, so executeBindings() writes nothing
  * to views.
  */
 public class CategoryTypeBinding extends CategoryTypeBindingBase {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,12 +29,12 @@ public class CategoryTypeBinding extends CategoryTypeBindingBase {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public CategoryTypeBinding(d.k.e_2 bindingComponent, View view) {
+    public CategoryTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 4 indices: the root at 0 and the three mapped views at 1 to 3.
-        this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public CategoryTypeBinding(d.k.e_2 bindingComponent, View view, Object[] bindings) {
+    public CategoryTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass's parameter order, which is index 3, then 2, then 1.
         super(bindingComponent, view, 0
                 , (RecyclerView) bindings[3]
@@ -43,28 +43,28 @@ public class CategoryTypeBinding extends CategoryTypeBindingBase {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        I(view);
+        setRootTag(view);
         // Overwrites the initial -1 with 0x1.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,12 @@ public class CategoryTypeBinding extends CategoryTypeBindingBase {
 
     // no observable fields in this layout
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -7,20 +7,20 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.braberen.jh.R;
 
 public class CouponListBinding2 extends CouponListBindingBase {
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Sized 4 to match the index count passed below.
-        sIncludes = new ViewDataBinding.f_2(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Index 1 is the included empty layout, which the constructor reads as emptyBinding. The
         // leading 0 matches the container's index.
-        sIncludes.a(0, new String[] { "frg_coupon_empty"}, new int[] { 1}, new int[] { R.layout.frg_coupon_empty});
+        sIncludes.setIncludes(0, new String[] { "frg_coupon_empty"}, new int[] { 1}, new int[] { R.layout.frg_coupon_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.refreshLayout, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
@@ -30,50 +30,50 @@ public class CouponListBinding2 extends CouponListBindingBase {
     public final CouponEmptyBindingBase emptyBinding;
     public final FrameLayout container;
 
-    public CouponListBinding2(d.k.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    public CouponListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public CouponListBinding2(d.k.e_2 bindingComponent, View view, Object[] bindings) {
+    public CouponListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (RecyclerView) bindings[3]
                 , (SmartRefreshLayout) bindings[2]
         );
         this.emptyBinding = (CouponEmptyBindingBase) bindings[1];
-        G(emptyBinding);
+        setContainedBinding(emptyBinding);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
-        I(view);
-        v();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void H(d.n.l_2 lifecycleOwner) {
-        super.H(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        emptyBinding.H(lifecycleOwner);
+        emptyBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        ViewDataBinding.l(emptyBinding);
+        ViewDataBinding.executeBindingsOn(emptyBinding);
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        // The included binding is reset before this binding's own D() call.
-        emptyBinding.v();
-        D();
+        // The included binding is reset before this binding's own requestRebind() call.
+        emptyBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class CouponListBinding2 extends CouponListBindingBase {
         }
         // Pending work in the included layout counts as pending here, even when this binding's own
         // flags are clear.
-        if (emptyBinding.u()) {
+        if (emptyBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,12 @@ public class CouponListBinding2 extends CouponListBindingBase {
 
     // no observable fields in this layout
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

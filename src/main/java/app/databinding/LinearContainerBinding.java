@@ -12,42 +12,42 @@ import androidx.databinding.ViewDataBinding;
  */
 public class LinearContainerBinding extends LinearContainerBindingBase {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 
-    public LinearContainerBinding(d.k.e_2 bindingComponent, View view) {
+    public LinearContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // One index, the root at 0; both lookup tables are null.
-        this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    public LinearContainerBinding(d.k.e_2 bindingComponent, View view, Object[] bindings) {
+    public LinearContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (LinearLayout) bindings[0]
         );
         this.rootLayout.setTag(null);
-        I(view);
-        v();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Only this binding's own flags count, since it has no included layout to ask.
             if (mDirtyFlags != 0) {
@@ -59,7 +59,12 @@ public class LinearContainerBinding extends LinearContainerBindingBase {
 
     // no observable fields in this layout
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -15,16 +15,16 @@ import com.braberen.jh.R;
 
 /**
  * Message detail screen that binds subject, checker name and create time from message. Bit 0x1 is
- * message and 0x2 is the full rebind from v().
+ * message and 0x2 is the full rebind from invalidateAll().
  */
 public class MessageDetailBinding extends MessageDetailBindingBase {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Indices 1 to 3 have no entry here; they are the three text views that j() writes.
+        // Indices 1 to 3 have no entry here; they are the three text views that executeBindings() writes.
         sViewsWithIds.put(R.id.view30, 4);
         sViewsWithIds.put(R.id.webView, 5);
         sViewsWithIds.put(R.id.appBarLayout, 6);
@@ -34,12 +34,12 @@ public class MessageDetailBinding extends MessageDetailBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public MessageDetailBinding(d.k.e_2 bindingComponent, View view) {
+    public MessageDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 9 is one more than the highest index, 8 for the toolbar.
-        this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    public MessageDetailBinding(d.k.e_2 bindingComponent, View view, Object[] bindings) {
+    public MessageDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (AppBarLayout) bindings[6]
                 , (CoordinatorLayout) bindings[0]
@@ -55,12 +55,12 @@ public class MessageDetailBinding extends MessageDetailBindingBase {
         this.subjectView.setTag(null);
         this.checkerView.setTag(null);
         this.createTimeView.setTag(null);
-        I(view);
-        v();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -89,23 +89,23 @@ public class MessageDetailBinding extends MessageDetailBindingBase {
         }
         // With a null message, all three texts are written as null rather than left unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            d.k.l.e_2.e(this.subjectView, messageSUBJECT);
-            d.k.l.e_2.e(this.checkerView, messageCHECKER_NAME);
-            d.k.l.e_2.e(this.createTimeView, messageShowCreateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectView, messageSUBJECT);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkerView, messageCHECKER_NAME);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeView, messageShowCreateTime);
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // setMessage never sets 0x2, so after construction only this method sets that bit.
                 mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,12 +122,21 @@ public class MessageDetailBinding extends MessageDetailBindingBase {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.D();
+        super.requestRebind();
     }
 
     // no observable fields in this layout
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (13 == variableId) {
+            setMessage((com.braberen.jh.model.bean.Message) variable);
+            return true;
+        }
         return false;
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.newlixon.widget.CenterTitleToolbar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.braberen.jh.R;
 
 /**
@@ -23,15 +23,15 @@ import com.braberen.jh.R;
  */
 public class OrderListBinding extends OrderListBindingBase {
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Sized 13, the same as the index count below; the highest index is 12, the toolbar.
-        sIncludes = new ViewDataBinding.f_2(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Index 2 is the included frg_order_list_empty layout, read as emptyBinding. Index 1 is
         // the container.
-        sIncludes.a(1, new String[] { "frg_order_list_empty"}, new int[] { 2}, new int[] { R.layout.frg_order_list_empty});
+        sIncludes.setIncludes(1, new String[] { "frg_order_list_empty"}, new int[] { 2}, new int[] { R.layout.frg_order_list_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.refreshLayout, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
@@ -49,11 +49,11 @@ public class OrderListBinding extends OrderListBindingBase {
     public final FrameLayout container;
     public final LinearContainerBindingBase emptyBinding;
 
-    public OrderListBinding(d.k.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 13, sIncludes, sViewsWithIds));
+    public OrderListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    public OrderListBinding(d.k.e_2 bindingComponent, View view, Object[] bindings) {
+    public OrderListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not index order, so index
         // 10 comes first.
         super(bindingComponent, view, 0
@@ -73,47 +73,47 @@ public class OrderListBinding extends OrderListBindingBase {
         this.container = (FrameLayout) bindings[1];
         this.container.setTag(null);
         this.emptyBinding = (LinearContainerBindingBase) bindings[2];
-        G(emptyBinding);
-        I(view);
-        v();
+        setContainedBinding(emptyBinding);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void H(d.n.l_2 lifecycleOwner) {
-        super.H(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included layout uses the same lifecycle.
-        emptyBinding.H(lifecycleOwner);
+        emptyBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 // Own flags are cleared under the same lock the other methods use, before the
                 // include is handled.
                 mDirtyFlags = 0;
         }
-        ViewDataBinding.l(emptyBinding);
+        ViewDataBinding.executeBindingsOn(emptyBinding);
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        // The include is reset before D(), the same order the other bindings with includes use.
-        emptyBinding.v();
-        D();
+        // The include is reset before requestRebind(), the same order the other bindings with includes use.
+        emptyBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Also true when only the included layout has pending changes.
-        if (emptyBinding.u()) {
+        if (emptyBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,12 @@ public class OrderListBinding extends OrderListBindingBase {
 
     // no observable fields in this layout
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.newlixon.widget.CenterTitleToolbar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.braberen.jh.R;
 
 /**
@@ -19,15 +19,15 @@ import com.braberen.jh.R;
  */
 public class OrderRefreshBinding extends OrderRefreshBindingBase {
 
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 8 entries, matching the index count below; the highest index is 7, the toolbar.
-        sIncludes = new ViewDataBinding.f_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Index 2 is read as emptyBinding and index 1 as container, the same as in
         // OrderListBinding.
-        sIncludes.a(1, new String[] { "frg_order_list_empty"}, new int[] { 2}, new int[] { R.layout.frg_order_list_empty});
+        sIncludes.setIncludes(1, new String[] { "frg_order_list_empty"}, new int[] { 2}, new int[] { R.layout.frg_order_list_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.refreshLayout, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
@@ -40,11 +40,11 @@ public class OrderRefreshBinding extends OrderRefreshBindingBase {
     public final FrameLayout container;
     public final LinearContainerBindingBase emptyBinding;
 
-    public OrderRefreshBinding(d.k.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+    public OrderRefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    public OrderRefreshBinding(d.k.e_2 bindingComponent, View view, Object[] bindings) {
+    public OrderRefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (AppBarLayout) bindings[5]
                 , (CoordinatorLayout) bindings[0]
@@ -57,46 +57,46 @@ public class OrderRefreshBinding extends OrderRefreshBindingBase {
         this.container = (FrameLayout) bindings[1];
         this.container.setTag(null);
         this.emptyBinding = (LinearContainerBindingBase) bindings[2];
-        G(emptyBinding);
-        I(view);
-        v();
+        setContainedBinding(emptyBinding);
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void H(d.n.l_2 lifecycleOwner) {
-        super.H(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same owner is passed on so the empty layout uses this binding's lifecycle.
-        emptyBinding.H(lifecycleOwner);
+        emptyBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Own flags are cleared before the include is handled.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        ViewDataBinding.l(emptyBinding);
+        ViewDataBinding.executeBindingsOn(emptyBinding);
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        // The include is reset before this binding's own D() call.
-        emptyBinding.v();
-        D();
+        // The include is reset before this binding's own requestRebind() call.
+        emptyBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the include alone is enough to report pending work.
-        if (emptyBinding.u()) {
+        if (emptyBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,12 @@ public class OrderRefreshBinding extends OrderRefreshBindingBase {
 
     // no observable fields in this layout
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -26,12 +26,12 @@ import java.util.ArrayList;
 
 /**
  * Product detail screen. Flag bits are 0x1 for count, 0x2 for product and 0x4 for the full rebind
- * from v(). Bits 0x8 to 0x40 are set only on the local copy in j(), to record which orderType
+ * from invalidateAll(). Bits 0x8 to 0x40 are set only on the local copy in executeBindings(), to record which orderType
  * branch ran.
  */
 public class ProductDetailBinding extends ProductDetailBindingBase {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -44,7 +44,7 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
         sViewsWithIds.put(R.id.ivShare, 17);
         sViewsWithIds.put(R.id.ivSpecMore, 18);
         sViewsWithIds.put(R.id.toolbar, 19);
-        sViewsWithIds.put(org.acra.R.id.scrollView, 20);
+        sViewsWithIds.put(R.id.scrollView, 20);
         sViewsWithIds.put(R.id.webView, 21);
     }
 
@@ -54,12 +54,12 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
     public final TextView pnoText;
     public final TextView specText;
 
-    public ProductDetailBinding(d.k.e_2 bindingComponent, View view) {
+    public ProductDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 22 is one more than the highest index, 21 for the web view.
-        this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, sIncludes, sViewsWithIds));
     }
 
-    public ProductDetailBinding(d.k.e_2 bindingComponent, View view, Object[] bindings) {
+    public ProductDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass constructor's order. Indices 0, 2, 7 and 8 are not
         // passed here and are kept as fields of this class.
         super(bindingComponent, view, 0
@@ -98,12 +98,12 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
         this.saleCountView.setTag(null);
         this.nameView.setTag(null);
         this.pointsView.setTag(null);
-        I(view);
-        v();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -192,16 +192,16 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
             this.orderTypeLayout.setVisibility(productOrderTypeString16ViewGONEViewVISIBLE);
             this.orderTypeLabel.setVisibility(productOrderTypeString16ViewGONEViewVISIBLE);
             this.pointsLayout.setVisibility(productOrderTypeString16ViewVISIBLEViewGONE);
-            d.k.l.e_2.e(this.progressText, stringProgressIndicatorProductProductImagesSize);
-            d.k.l.e_2.e(this.pnoText, productPno);
-            d.k.l.e_2.e(this.specText, specName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, stringProgressIndicatorProductProductImagesSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pnoText, productPno);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specText, specName);
             this.moneyView.setVisibility(productOrderTypeString16ViewGONEViewVISIBLE);
             // Money and points texts use the same formatted price; only the unit and ratio strings
             // differ, and visibility decides which one shows.
             app.util.binding.PriceTextAdapter.setMoneyText(this.moneyView, this.moneyView.getResources().getString(R.string.money_unit), productPriceInt,
                     this.moneyView.getResources().getString(R.string.va_ratio), true);
-            d.k.l.e_2.e(this.saleCountView, stringProductSellCountProductSaleAllNum);
-            d.k.l.e_2.e(this.nameView, productProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saleCountView, stringProductSellCountProductSaleAllNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, productProductName);
             this.pointsView.setVisibility(productOrderTypeString16ViewVISIBLEViewGONE);
             app.util.binding.PriceTextAdapter.setPointsText(this.pointsView, this.pointsView.getResources().getString(R.string.points_unit), productPriceInt,
                     this.pointsView.getResources().getString(R.string.points_ratio), true);
@@ -209,22 +209,22 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
         // The count view is written only for 0x1 or 0x4, so a product change alone leaves it
         // untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            d.k.l.e_2.e(this.countView, countIntString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, countIntString);
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 lies in both the 0x5 and 0x6 masks, so a full rebind refreshes the count
                 // view and the product views.
                 mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -240,7 +240,7 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -251,13 +251,25 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.D();
+        super.requestRebind();
     }
 
     // no observable fields in this layout
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setCount((Integer) variable);
+        } else if (8 == variableId) {
+            setProduct((Product) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
 }

@@ -12,11 +12,11 @@ import com.braberen.jh.R;
 
 /**
  * Product list cell that binds name, price and image from product and imagePrefix. Flag bits are
- * 0x1 for product, 0x2 for imagePrefix and 0x4 for the full rebind from v().
+ * 0x1 for product, 0x2 for imagePrefix and 0x4 for the full rebind from invalidateAll().
  */
 public class ProductItemBinding extends ProductCardBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
     // views
@@ -25,12 +25,12 @@ public class ProductItemBinding extends ProductCardBinding {
     public final TextView nameView;
     public final TextView priceView;
 
-    public ProductItemBinding(d.k.e_2 bindingComponent, View view) {
+    public ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // There is no id map and no include; the four views are read from indices 0 to 3.
-        this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public ProductItemBinding(d.k.e_2 bindingComponent, View view, Object[] bindings) {
+    public ProductItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
@@ -40,12 +40,12 @@ public class ProductItemBinding extends ProductCardBinding {
         this.nameView.setTag(null);
         this.priceView = (TextView) bindings[3];
         this.priceView.setTag(null);
-        I(view);
-        v();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear happen under one lock. A setter that runs during the view writes
         // below keeps its bit for the next pass instead of losing it.
@@ -89,23 +89,23 @@ public class ProductItemBinding extends ProductCardBinding {
             common.binding.ImageBindingAdapter.loadImage(this.productImage, productImagePrefixProductImage, null, null, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            d.k.l.e_2.e(this.nameView, productNamePriceProduct);
-            d.k.l.e_2.e(this.priceView, moneyUnitWithValuePriceView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, productNamePriceProduct);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, moneyUnitWithValuePriceView);
         }
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 lies inside both masks in j(), so a full rebind refreshes the image and the
+                // 0x4 lies inside both masks in executeBindings(), so a full rebind refreshes the image and the
                 // texts alike.
                 mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,7 +122,7 @@ public class ProductItemBinding extends ProductCardBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(19);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -132,13 +132,25 @@ public class ProductItemBinding extends ProductCardBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(24);
-        super.D();
+        super.requestRebind();
     }
 
     // no observable fields in this layout
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (19 == variableId) {
+            setProduct((com.braberen.jh.model.bean.Product) variable);
+        } else if (24 == variableId) {
+            setImagePrefix((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
 }

@@ -17,11 +17,11 @@ import com.braberen.jh.R;
 
 /**
  * Binding for a screen with a web view, a progress bar and a collapsing toolbar. It holds no
- * variables, so j() never writes to any view.
+ * variables, so executeBindings() never writes to any view.
  */
 public class VideoDetailBinding extends VideoDetailBindingBase {
 
-    public static final ViewDataBinding.f_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,12 +41,12 @@ public class VideoDetailBinding extends VideoDetailBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public VideoDetailBinding(d.k.e_2 bindingComponent, View view) {
+    public VideoDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 10 is one more than the highest index used here, 9 for the toolbar.
-        this(bindingComponent, view, ViewDataBinding.y(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    public VideoDetailBinding(d.k.e_2 bindingComponent, View view, Object[] bindings) {
+    public VideoDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (AppBarLayout) bindings[7]
                 , (CoordinatorLayout) bindings[0]
@@ -60,13 +60,13 @@ public class VideoDetailBinding extends VideoDetailBindingBase {
                 , (DefaultWebView) bindings[1]
         );
         this.rootLayout.setTag(null);
-        I(view);
+        setRootTag(view);
         // Replaces the initial -1 flags with the single bit 0x1.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
                 // Only clears the flags, because this layout has no bound expressions to write.
                 mDirtyFlags = 0;
@@ -74,15 +74,15 @@ public class VideoDetailBinding extends VideoDetailBindingBase {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,7 +93,12 @@ public class VideoDetailBinding extends VideoDetailBindingBase {
 
     // no observable fields in this layout
     @Override
-    public boolean z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -1,0 +1,5 @@
+package com.braberen.jh.model.bean
+
+class ImageInfo {
+    var url: String? = null
+}
