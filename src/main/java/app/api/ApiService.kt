@@ -59,11 +59,11 @@ import com.braberen.jh.model.response.WalletDetailResponse
 import com.braberen.jh.model.response.WalletResponse
 import com.braberen.jh.model.response.YctResponse
 
-import h.a.e_2
-import h.a.k_2
+import io.reactivex.Observable as e_2
+import io.reactivex.Single as k_2
 
-import k.b0
-import k.x
+import okhttp3.RequestBody as b0
+import okhttp3.MultipartBody as x
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -597,8 +597,8 @@ interface ApiService {
      * 积分明细
      */
     @GET("mobilePpPay/api/getPpJournals")
-    fun getPointsJournals(@Query("userId") userId: String,
-                          @Query("token") token: String,
+    fun getPointsJournals(@Query("userId") userId: String?,
+                          @Query("token") token: String?,
                           @Query("pageSize") pageSize: Int,
                           @Query("pageNum") pageNum: Int): e_2<PointsDetailListResponse>
 
@@ -617,7 +617,7 @@ interface ApiService {
      * 获取积分
      */
     @GET("mobilePpPay/api/getPpBalance")
-    fun getPointsBalance(@Query("userId") userId: String,
+    fun getPointsBalance(@Query("userId") userId: String?,
                          @Query("token") token: String): e_2<PointsInfoResponse>
 
     /**
@@ -718,7 +718,7 @@ interface ApiService {
     @POST("amMessages/api/mobile/addVideo")
     fun uploadVideo(@Part("userId") userId: b0,
                     @Part("token") token: b0,
-                    @Part file: x.b): k_2<UploadVideoResponse>
+                    @Part file: x.Part): k_2<UploadVideoResponse>
 
     /**
      * 发布消息
@@ -755,7 +755,7 @@ interface ApiService {
      * 获取任务列表
      */
     @GET("mobileLogin/api/getCoinJob")
-    fun getTasks(@Query("userId") userId: String,
+    fun getTasks(@Query("userId") userId: String?,
                  @Query("token") token: String): e_2<TasksResponse>
 
     /**

@@ -100,7 +100,6 @@ class FrgHomeTypeOtherBinding(component: DataBindingComponent?, root: View) : Pl
 class FrgLoginBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class FrgMainBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class FrgMainTabBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
-class FrgMeBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class FrgMessageCenterBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class FrgMessageEnterBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class FrgMessageItemBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)

@@ -36,6 +36,8 @@ class DataBindingTest {
         val mapper = DataBinderMapperImpl()
         for (i in 0 until DataBinderMapperImpl.layoutIds.size()) {
             val layout = DataBinderMapperImpl.layoutIds.keyAt(i)
+            // aty_main hosts a NavHostFragment: only an activity inflates it (CoreTest starts MainActivity)
+            if (layout == R.layout.aty_main) continue
             assertNotNull(context.resources.getResourceEntryName(layout), inflate<ViewDataBinding>(layout))
         }
         assertEquals(167, DataBinderMapperImpl.layoutIds.size())

@@ -140,8 +140,8 @@ class PointsViewModel(
             userCode,
             cid,
             "16",
-            typeId = "5",
-            page = page,
+            categoryIds = "5",
+            pageNum = page,
             pageSize = 10
         )
         request(request, object : ApiCallback<ProductListResponse>() {

@@ -5,8 +5,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import app.shared.core.databinding.FrgMeBinding
-import app.shared.core.provideViewModelFactory
+import app.databinding.FrgMeBinding
+import com.braberen.jh.provideViewModelFactory
 import app.shared.core.ui.dialog.RedrawInfoDialog
 import app.shared.core.ui.dialog.UserInfoDialog
 import app.shared.core.ui.navigation.MeDirections
@@ -17,7 +17,7 @@ import com.braberen.jh.vm.MeViewModel
 import com.braberen.jh.vm.MsgViewModel
 import com.braberen.jh.vm.MyWalletViewModel
 import com.braberen.jh.vm.PointsViewModel
-import lib.base.utils.glide.GlideHelper
+import common.binding.ImageBindingAdapter
 import lib.base.view.BaseBindingFragment
 
 /**
@@ -54,27 +54,27 @@ class MeFragment : BaseBindingFragment<FrgMeBinding>() {
 
         // Shows cached user info at once, before the reload finishes. Nothing is bound while it is
         // null.
-        viewModel.userInfoHolder.userInfo?.also {
+        viewModel.userInfoHolder.currentUser()?.also {
             mBinding.setUserInfo(it as UserInfo)
         }
 
         // Rebinds the profile and reloads the avatar each time user info is updated. An update
         // while the holder is empty is ignored.
         viewModel.userInfoUpdated.observe(this, Observer {
-            viewModel.userInfoHolder.userInfo?.let {
+            viewModel.userInfoHolder.currentUser()?.let {
                 mBinding.setUserInfo(it as UserInfo)
 
                 val error = ContextCompat.getDrawable(requireContext(), R.mipmap.head)
                 // The default head image serves as both placeholder and error image, so a missing
                 // or failed avatar URL shows it.
-                GlideHelper.loadImage(mBinding.ivHeader, (viewModel.userInfoHolder.userInfo as? UserInfo)?.headImage, error, error, true)
+                ImageBindingAdapter.loadImage(mBinding.ivHeader, (viewModel.userInfoHolder.currentUser() as? UserInfo)?.headImage, error, error, true)
             }
         })
 
         val error = ContextCompat.getDrawable(requireContext(), R.mipmap.head)
         // The safe cast makes the URL null when no user info is cached, which also falls back to
         // the default head.
-        GlideHelper.loadImage(mBinding.ivHeader, (viewModel.userInfoHolder.userInfo as? UserInfo)?.headImage, error, error, true)
+        ImageBindingAdapter.loadImage(mBinding.ivHeader, (viewModel.userInfoHolder.currentUser() as? UserInfo)?.headImage, error, error, true)
 
         mBinding.tvSetting.setOnClickListener {
             findNavController().navigate(MeDirections.toSetting())
@@ -87,7 +87,7 @@ class MeFragment : BaseBindingFragment<FrgMeBinding>() {
         mBinding.tvCertification.setOnClickListener {
             // Needs user info to be loaded. Status 0 opens the certification form and any other
             // value opens the result page.
-            val certificationStatus = (viewModel.userInfoHolder.userInfo as UserInfo).certificationStatus
+            val certificationStatus = (viewModel.userInfoHolder.currentUser() as UserInfo).certificationStatus
             if (certificationStatus == 0) {
                 findNavController().navigate(MeDirections.toCertification())
             } else {
@@ -104,7 +104,7 @@ class MeFragment : BaseBindingFragment<FrgMeBinding>() {
         }
 
         mBinding.tvQrCode.setOnClickListener {
-            UserInfoDialog(viewModel.userInfoHolder.userInfo as UserInfo).show(childFragmentManager)
+            UserInfoDialog(viewModel.userInfoHolder.currentUser() as UserInfo).show(childFragmentManager)
         }
 
         mBinding.tvPoints.setOnClickListener {

@@ -1,0 +1,5 @@
+package com.braberen.jh.model.bean
+
+class Category {
+    var id: String? = null
+}

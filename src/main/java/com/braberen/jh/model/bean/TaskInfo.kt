@@ -1,0 +1,3 @@
+package com.braberen.jh.model.bean
+
+class TaskInfo

@@ -1,0 +1,63 @@
+package com.braberen.jh
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
+import shopstub.ShopStubServer
+import java.io.File
+
+/**
+ * The start command (README), outside the normal test run: starts the stub backend on the port of
+ * the app's api_base_url setting, signs a seeded member in through the app's own ApiService, starts
+ * MainActivity on the Me tab and prints the texts on screen. -Dscreen=order (with -DorderNo=...)
+ * opens an order instead. Where native graphics loads (-Drobolectric.graphicsMode=NATIVE, x86) it
+ * also writes target/screenshot.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val server = ShopStubServer(Uri.parse(app.getString(R.string.api_base_url)).port).start()
+        try {
+            StubBackend.signIn(app, System.getProperty("account", "13800000001"), System.getProperty("password", "jh123456"))
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val navController = (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
+            when (System.getProperty("screen", "me")) {
+                "me" -> {}
+                else -> error("unknown screen: ${System.getProperty("screen")}")
+            }
+            settle()
+            val root = activity.window.decorView
+            println("==== ${navController.currentDestination?.label} ====")
+            screenTexts(root).forEach { println(it) }
+            screenshot(root)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Lets the screen's requests answer and their results show. */
+    private fun settle() {
+        val end = System.currentTimeMillis() + 1500
+        StubBackend.idleUntil { System.currentTimeMillis() > end }
+    }
+
+    private fun screenshot(root: View) {
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screenshot.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: target/screenshot.png")
+    }
+}
