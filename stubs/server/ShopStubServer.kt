@@ -95,6 +95,15 @@ class ShopStubServer(port: Int = 0, seed: File = File("stubs/server/seed.json"))
 
     private fun orders() = data.getAsJsonArray("orders")
 
+    private fun products() = data.getAsJsonArray("products").map { it.asJsonObject }
+
+    /** An order as the app reads it: its product ids expanded from the catalogue. */
+    private fun orderInfo(order: JsonObject) = order.deepCopy().apply {
+        add("products", JsonArray().apply {
+            order.getAsJsonArray("products").forEach { id -> add(products().first { it.get("pttId").asLong == id.asLong }) }
+        })
+    }
+
     private fun ownOrder(call: Call, key: String, value: String) = orders().map { it.asJsonObject }.firstOrNull {
         it.get(key).asString == value && it.get("owner").asString == call.member.user("userCode")
     } ?: throw Business("Order not found")
