@@ -140,6 +140,18 @@ class ShopStubServer(port: Int = 0, seed: File = File("stubs/server/seed.json"))
         member("mobilePpPay/api/getPpBalance") { call -> obj("points" to call.member.get("points")) }
         member("mobilePay/api/getBalance") { call -> obj("balance" to call.member.get("balance")) }
         member("JmiMember/api/selectdraw") { call -> obj("redrawInfo" to call.member.get("redraw")) }
+        member("jpoMemberOrders/api/orderAll") { call ->
+            obj("orderInfo" to orderInfo(ownOrder(call, "memberOrderNo", call.param("memberOrderNo"))))
+        }
+        member("jpoMemberOrders/api/deleteMobileOrderInfo") { call ->
+            orders().remove(ownOrder(call, "moId", call.param("moId")))
+            obj()
+        }
+        member("mobilePpPay/api/payOrderByPp") { call ->
+            val order = ownOrder(call, "moId", call.param("orderId"))
+            pay(call, order, "points", order.money("amount2"), "Not enough points")
+            obj()
+        }
     }
 
     companion object {

@@ -274,7 +274,7 @@ interface ApiService {
      * 订单列表
      */
     @GET("jpoMemberOrders/api/orderAll")
-    fun getOrderList(@Query("userId") userId: String, @Query("token") token: String,
+    fun getOrderList(@Query("userId") userId: String?, @Query("token") token: String,
                      @Query("memberOrderNo") orderNo: String, @Query("pageNum") pageNum: Int = 1,
                      @Query("pageSize") pageSize: Int = 10, @Query("orderType") orderType: String = "",
                      @Query("status") status: String = "", @Query("isShipments") isShipments: String = "",
@@ -294,7 +294,7 @@ interface ApiService {
      * 删除订单
      */
     @GET("jpoMemberOrders/api/deleteMobileOrderInfo")
-    fun deleteOrder(@Query("userId") userId: String, @Query("token") token: String,
+    fun deleteOrder(@Query("userId") userId: String?, @Query("token") token: String,
                     @Query("moId") moId: Long?): e_2<YctResponse>
 
     /**
@@ -776,7 +776,7 @@ interface ApiService {
      * 积分支付
      */
     @GET("mobilePpPay/api/payOrderByPp")
-    fun payOrderByPoints(@Query("userId") userId: String,
+    fun payOrderByPoints(@Query("userId") userId: String?,
                          @Query("token") token: String,
                          @Query("orderId") orderId: Long?,
                          @Query("coin") coin: String): e_2<YctResponse>

@@ -109,7 +109,6 @@ class FrgMsgListItemBinding(component: DataBindingComponent?, root: View) : Plai
 class FrgMyFriendsBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class FrgMyOrderBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class FrgMyWalletBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
-class FrgOrderBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class FrgOrderItemBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class FrgOrderListBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class FrgOrderListItemBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)

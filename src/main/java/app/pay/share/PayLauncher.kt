@@ -40,7 +40,7 @@ object PayLauncher {
             // The token is masked before logging. The replace matches because the path embeds the
             // same token text right after "token=".
             Logger.d("微信支付信息：${path.replace("token=$token", "token=***")}")
-            miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+            miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         }
         iwxapi.sendReq(req)
     }
@@ -63,7 +63,7 @@ object PayLauncher {
             //拼接参数
             path = "pages/order/pay?userCode=$userId&userId=$userId&token=$token&flag=0&orderId=&orderAmount=$orderAmount&cpId=&platform=1&type=2"
             Logger.d("微信支付信息：${path.replace("token=$token", "token=***")}")
-            miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+            miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         }
         iwxapi.sendReq(req)
     }

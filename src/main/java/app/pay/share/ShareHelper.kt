@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import app.common.log.Logger
-import app.core.ui.image.ImageLoader
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
@@ -49,7 +49,7 @@ object ShareHelper {
 		val iwxapi: IWXAPI = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID")
 		val miniProgramObj = WXMiniProgramObject().apply {
 			this.webpageUrl = "https://m.shop.example/h5/#/pages/boot/boot" // 兼容旧版本的网页地址
-			miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE //小程序版本（正式版/开发版/测试版）
+			miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE //小程序版本（正式版/开发版/测试版）
 			userName = "YOUR_MINI_PROGRAM_ID"
 			path = page
 		}
@@ -60,7 +60,7 @@ object ShareHelper {
 		}
 
 		// 加载并设置缩略图
-		ImageLoader.with(context)
+		Glide.with(context)
 			.load(imageUrl ?: iconRes)
 			.into(ShareThumbTarget(msg, page, title, context, description, imageUrl, iconRes, shareInfo, iwxapi))
 	}
@@ -259,7 +259,7 @@ object ShareHelper {
 			userName = "YOUR_MINI_PROGRAM_ID" // 填写小程序原始 ID
 			// path is passed through unchanged, so callers supply any query string themselves.
 			this.path = path // 小程序页面路径
-			miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 小程序类型（正式版/测试版）
+			miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 小程序类型（正式版/测试版）
 		}
 		iwxapi.sendReq(req)
 	}

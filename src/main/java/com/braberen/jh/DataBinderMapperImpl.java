@@ -768,6 +768,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     switch (localId) {
       case 0: return "_all";
+      case 1: return "userInfo";
+      case 2: return "pointsViewModel";
+      case 3: return "viewModel";
+      case 4: return "info";
+      case 5: return "vm";
       case 7: return "count";
       case 8: case 19: return "product";
       case 13: return "message";

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,7 @@ class AppStart {
             val navController = (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
             when (System.getProperty("screen", "me")) {
                 "me" -> {}
+                "order" -> navController.navigate(R.id.order, bundleOf("orderNo" to System.getProperty("orderNo", "JH202612010001")))
                 else -> error("unknown screen: ${System.getProperty("screen")}")
             }
             settle()

@@ -1,6 +1,7 @@
 package app.main.data.helper
 
 import android.content.Context
+import com.braberen.jh.model.bean.Product
 import com.braberen.jh.model.bean.UserInfo
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -29,14 +30,14 @@ class LoginHelper(context: Context) {
 
     fun isLoggedIn() = prefs.getString(KEY_TOKEN, null) != null
 
-    /** How many of each product (by pttId) the member has in the cart. */
-    fun cartProducts(): Map<Long, Int> =
-        prefs.getString(KEY_CART, null)?.let { gson.fromJson<Map<Long, Int>>(it, CART_TYPE) } ?: emptyMap()
+    /** The cart's products that the member took to the order (kept by the cart's screen). */
+    fun cartProducts(): ArrayList<Product> =
+        prefs.getString(KEY_CART, null)?.let { gson.fromJson<ArrayList<Product>>(it, CART_TYPE) } ?: ArrayList()
 
     private companion object {
         const val KEY_TOKEN = "token"
         const val KEY_USER = "user"
         const val KEY_CART = "cart"
-        val CART_TYPE = object : TypeToken<Map<Long, Int>>() {}.type
+        val CART_TYPE = object : TypeToken<ArrayList<Product>>() {}.type
     }
 }

@@ -68,7 +68,7 @@ class OrderViewModel(
         showLoading()
 
         val userInfo = loginHelper.currentUser() as UserInfo
-        val request = api.getOrderInfo(
+        val request = api.getOrderList(
             userInfo.userCode,
             loginHelper.userId(),
             orderNo

@@ -28,6 +28,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         if (Looper.getMainLooper().thread == Thread.currentThread()) setValue(value) else postValue(value)
     }
 
-    /** An event without a value. */
-    fun call() = post(null)
+    /** An event without a value: a SingleLiveEvent<Unit> delivers Unit. */
+    @Suppress("UNCHECKED_CAST")
+    fun call() = post(Unit as T)
 }

@@ -4,12 +4,12 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.frame.base.fragment.BaseBindingFragment
+import lib.base.view.BaseBindingFragment
 import com.frame.widget.recycler.decoration.SpacingItemDecoration
 import com.google.android.material.appbar.AppBarLayout
-import com.logging.core.Logger
+import app.common.log.Logger
 import com.braberen.jh.R
-import com.braberen.jh.databinding.FrgOrderBinding
+import app.databinding.FrgOrderBinding
 import com.braberen.jh.provideViewModelFactory
 import app.pay.share.ShareHelper
 import com.braberen.jh.view.adapter.SureOrderProductAdapter
@@ -67,7 +67,7 @@ class OrderFragment : BaseBindingFragment<FrgOrderBinding>() {
         // The order is reloaded on every resume, so it is fresh after returning from another
         // screen.
         super.onResume()
-        (viewModel::loadOrder)(args.orderNo)
+        (viewModel::loadOrderInfo)(args.orderNo)
         // Added on resume and removed on pause, so the listener is registered once and only while
         // the fragment is visible.
         mBinding.appbar.addOnOffsetChangedListener(offsetChangedListener)
@@ -75,8 +75,8 @@ class OrderFragment : BaseBindingFragment<FrgOrderBinding>() {
 
     override fun getLayoutId() = R.layout.frg_order
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initView() {
+        super.initView()
 
         Logger.d("订单编号："+args.orderNo)
 
