@@ -140,6 +140,29 @@ class ShopStubServer(port: Int = 0, seed: File = File("stubs/server/seed.json"))
         member("mobilePpPay/api/getPpBalance") { call -> obj("points" to call.member.get("points")) }
         member("mobilePay/api/getBalance") { call -> obj("balance" to call.member.get("balance")) }
         member("JmiMember/api/selectdraw") { call -> obj("redrawInfo" to call.member.get("redraw")) }
+        member("mobilePpPay/api/getPpJournals") { call -> obj("data" to page(call.member.getAsJsonArray("journals"), call)) }
+        open("mobileCart/api/getProductListNew") { call ->
+            // each filter given narrows the catalogue: query parameter to the product's field
+            val filters = mapOf("orderType" to "orderType", "categoryIds" to "categoryId", "sCategoryIds" to "sCategoryId")
+            val found = JsonArray().apply {
+                products().filter { product ->
+                    filters.all { (param, field) -> call.params[param]?.split(',')?.contains(product.get(field).asString) ?: true }
+                }.forEach { add(it) }
+            }
+            obj("products" to page(found, call))
+        }
+        member("mobileLogin/api/getCoinJob") { call -> obj("data" to call.member.get("tasks")) }
+        member("mobilePayOther/api/payOther") { call ->
+            // a friend's order: any member's order by its number, paid from the signed-in member's balance
+            val order = orders().map { it.asJsonObject }.firstOrNull { it.get("memberOrderNo").asString == call.param("memberOrderNo") }
+                ?: throw Business("Order not found")
+            pay(call, order, "balance", order.money("amount2"), "Not enough balance")
+            obj()
+        }
+        member("JmiMember/api/isdraw") { call ->
+            val order = ownOrder(call, "memberOrderNo", call.param("orderNo"))
+            obj("draw" to if (order.get("drawn").asBoolean) 1 else 0, "link" to order.get("link"))
+        }
     }
 
     companion object {

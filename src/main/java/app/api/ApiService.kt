@@ -740,7 +740,7 @@ interface ApiService {
      * 查询提现状态
      */
     @GET("JmiMember/api/isdraw")
-    fun checkDrawStatus(@Query("userId") userId: String,
+    fun checkDrawStatus(@Query("userId") userId: String?,
                         @Query("token") token: String,
                         @Query("orderNo") orderNo: String): e_2<IsDrawResponse>
 

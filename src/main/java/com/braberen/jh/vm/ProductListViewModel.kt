@@ -45,7 +45,7 @@ class ProductListViewModel(
         }
 
         // Arguments go ordertype, subcategory id, category id, then page and a page size of 10.
-        val request = api.getProductList(
+        val request = api.getProductsByCategory(
             userCode,
             cid,
             subType.ordertype,
