@@ -175,6 +175,36 @@ class ShopStubServer(port: Int = 0, seed: File = File("stubs/server/seed.json"))
             val order = ownOrder(call, "memberOrderNo", call.param("orderNo"))
             obj("draw" to if (order.get("drawn").asBoolean) 1 else 0, "link" to order.get("link"))
         }
+        member("usercoupon/api/getUserCoupon") { call -> obj("coupons" to call.member.get("coupons")) }
+        member("mobilePay/api/bindCardQuery") { call -> obj("cards" to call.member.get("cards")) }
+        open("mobilePay/api/getHiWxName") { data.getAsJsonObject("paySettings").deepCopy() }
+        member("mobilePay/api/payOrder") { call ->
+            val order = ownOrder(call, "memberOrderNo", call.param("orderId"))
+            var amount = order.money("amount2")
+            call.params["cpId"]?.let { id ->
+                val coupons = call.member.getAsJsonArray("coupons")
+                val coupon = coupons.map { it.asJsonObject }.firstOrNull { it.get("jucId").asString == id }
+                    ?: throw Business("Coupon not found")
+                amount = (amount - coupon.money("jciCpValue")).max(BigDecimal.ZERO)
+                pay(call, order, "balance", amount, "Not enough balance")
+                coupons.remove(coupon)
+            } ?: pay(call, order, "balance", amount, "Not enough balance")
+            obj()
+        }
+        member("mobilePay/api/getAppBySandPay") { call ->
+            val order = ownOrder(call, "memberOrderNo", call.param("orderId"))
+            obj("tradeNo" to "SAND-" + order.get("memberOrderNo").asString)
+        }
+        member("mobilePay/api/getAppByHelipay") { call ->
+            val order = ownOrder(call, "memberOrderNo", call.param("orderId"))
+            val paySn = "HELI-" + order.get("memberOrderNo").asString
+            obj("payUrl" to "alipays://platformapi/startapp?paySn=$paySn", "paySn" to paySn)
+        }
+        member("mobilePay/api/sdkPayQuery") { call ->
+            // paid once the pay provider has marked the order paid
+            val order = ownOrder(call, "memberOrderNo", call.param("orderId").removePrefix("HELI-"))
+            obj("paid" to order.get("paid").asBoolean)
+        }
     }
 
     companion object {

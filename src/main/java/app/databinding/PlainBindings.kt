@@ -112,7 +112,6 @@ class FrgMyWalletBinding(component: DataBindingComponent?, root: View) : PlainBi
 class FrgOrderItemBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class FrgOrderListBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class FrgOrderListItemBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
-class FrgOrderPayBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class FrgPayForFriendsBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class FrgPayResultBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class FrgPersonInfoBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)

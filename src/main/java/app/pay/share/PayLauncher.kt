@@ -103,7 +103,7 @@ object PayLauncher {
                 val orderInfo = intent.getSerializableExtra("orderInfo")
                 if (orderInfo is OrderInfo && !TextUtils.isEmpty(orderInfo.tokenId)) {
 
-                    val currentUserData = viewModel.userModel().userInfo() as? UserInfo
+                    val currentUserData = viewModel.loginHelper.currentUser() as? UserInfo
                     val api = WXAPIFactory.createWXAPI(context, orderInfo.wxAppId)
                     api.registerApp(orderInfo.wxAppId)
                     val req = WXLaunchMiniProgram.Req().apply {

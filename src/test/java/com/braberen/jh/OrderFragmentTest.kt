@@ -102,7 +102,7 @@ class OrderFragmentTest {
     }
 
     @Test
-    fun pointsOrderPaysInPlaceAndAnUnknownOrderIsToasted() {
+    fun payingTakesPointsInPlaceOrOpensThePaymentScreen() {
         val binding = open("JH202612010002")
         StubBackend.idleUntil { binding.tvOrderNo.text.isNotEmpty() }
         binding.btnPay.performClick()
@@ -111,6 +111,15 @@ class OrderFragmentTest {
         assertEquals("Paid successfully", ShadowToast.getTextOfLatestToast())
         assertEquals("900", backend.member().get("points").asString)
         assertTrue(order("JH202612010002")!!.get("paid").asBoolean)
+
+        // any other type opens the payment screen with the order's id, number and amount
+        val other = open("JH202612010001")
+        StubBackend.idleUntil { other.tvOrderNo.text.isNotEmpty() }
+        other.btnPay.performClick()
+        StubBackend.idleUntil { navController.currentDestination!!.id == R.id.orderPay }
+        val args = navController.currentBackStackEntry!!.arguments!!
+        assertEquals(listOf("1", "JH202612010001"), listOf(args.getString("orderId"), args.getString("cPayNo")))
+        assertEquals(java.math.BigDecimal("118.00"), args.getSerializable("orderAmount"))
 
         open("JH209900000000")
         StubBackend.idleUntil { ShadowToast.getTextOfLatestToast() == "Order not found" }

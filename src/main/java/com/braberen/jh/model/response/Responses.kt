@@ -1,10 +1,12 @@
 package com.braberen.jh.model.response
 
+import com.braberen.jh.model.bean.CouponInfo
 import com.braberen.jh.model.bean.OrderInfo
 import com.braberen.jh.model.bean.PointsDetail
 import com.braberen.jh.model.bean.Product
 import com.braberen.jh.model.bean.RedrawInfo
 import com.braberen.jh.model.bean.TaskInfo
+import com.braberen.jh.model.bean.UnionCard
 import com.braberen.jh.model.bean.UserInfo
 import java.math.BigDecimal
 
@@ -65,14 +67,26 @@ class CategoryResponse : YctResponse()
 class ClouseInfoResponse : YctResponse()
 class ComOrRoleListResponse : YctResponse()
 class CommitOrderResponse : YctResponse()
-class CouponListResponse : YctResponse()
+class CouponListResponse : YctResponse() {
+    var coupons: ArrayList<CouponInfo>? = null
+}
 class EducationResposne : YctResponse()
 class ExpResponse : YctResponse()
 class FriendsResponse : YctResponse()
 class FriendsTypeResponse : YctResponse()
-class HeliOrderPayResultResponse : YctResponse()
-class HeliOrderResponse : YctResponse()
-class HeliWxInfoResponse : YctResponse()
+class HeliOrderPayResultResponse : YctResponse() {
+    var paid: Boolean = false
+}
+/** A Heli pay order: the URI that pays it and its pay number. */
+class HeliOrderResponse : YctResponse() {
+    var payUrl: String? = null
+    var paySn: String? = null
+}
+/** The pay settings: the pay mode ("1" Sand, "2" Heli) and the WeChat pay mini program's id. */
+class HeliWxInfoResponse : YctResponse() {
+    var payMode: String? = null
+    var name: String? = null
+}
 class HelperInfoResponse : YctResponse()
 class HomeResponse : YctResponse()
 class HomeSchoolResponse : YctResponse()
@@ -86,7 +100,10 @@ class ReceiptInfoRespoonse : YctResponse()
 class RedrawInfoResponse : YctResponse() {
     var redrawInfo: RedrawInfo? = null
 }
-class SanOrderResponse : YctResponse()
+/** A Sand pay order: the trade number its cashier takes. */
+class SanOrderResponse : YctResponse() {
+    var tradeNo: String? = null
+}
 class SandPayResultResponse : YctResponse()
 class SchoolTypeListResponse : YctResponse()
 class ShareAwardResponse : YctResponse()
@@ -96,7 +113,9 @@ class UnReadMsgResponse : YctResponse() {
     var count: Int = 0
 }
 class UnionBindingResponse : YctResponse()
-class UnionCardsResponse : YctResponse()
+class UnionCardsResponse : YctResponse() {
+    var cards: ArrayList<UnionCard>? = null
+}
 class UnionPayResultResponse : YctResponse()
 class UnionPayWithOutResponse : YctResponse()
 class UnionPreBindingResponse : YctResponse()

@@ -7,13 +7,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.common.core.ui.BaseBindingFragment
+import lib.base.view.BaseBindingFragment
 import app.util.ParamUtil
-import com.logging.util.Logger
+import app.common.log.Logger
 import com.pay.paytypelibrary.PayUtil
 import com.braberen.jh.R
-import app.databinding.FragmentOrderPayBinding
-import com.braberen.jh.getViewModelFactory
+import app.databinding.FrgOrderPayBinding
+import com.braberen.jh.provideViewModelFactory
 import com.braberen.jh.model.bean.CouponInfo
 import com.braberen.jh.model.bean.UserInfo
 import com.braberen.jh.model.event.PayResultEvent
@@ -29,11 +29,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class OrderPayFragment : BaseBindingFragment<FragmentOrderPayBinding>() {
-    private val viewModel: OrderPayViewModel by viewModels { getViewModelFactory() }
-    private val couponViewModel: CouponListViewModel by viewModels { getViewModelFactory() }
-    private val walletViewModel: MyWalletViewModel by viewModels { getViewModelFactory() }
-    private val unionViewModel: UnionPayViewModel by viewModels { getViewModelFactory() }
+class OrderPayFragment : BaseBindingFragment<FrgOrderPayBinding>() {
+    private val viewModel: OrderPayViewModel by viewModels { provideViewModelFactory(this) }
+    private val couponViewModel: CouponListViewModel by viewModels { provideViewModelFactory(this) }
+    private val walletViewModel: MyWalletViewModel by viewModels { provideViewModelFactory(this) }
+    private val unionViewModel: UnionPayViewModel by viewModels { provideViewModelFactory(this) }
     private val args:OrderPayFragmentArgs by navArgs()
     private var paySn:String?=null
     private var selectedCoupon:CouponInfo?=null
@@ -58,8 +58,8 @@ class OrderPayFragment : BaseBindingFragment<FragmentOrderPayBinding>() {
     fun showCoupon(item: CouponInfo?){
         // Reset first, so a null item or one that is rejected leaves no coupon selected.
         selectedCoupon=null
-        binding.tvCoupon.isSelected=false
-        binding.tvCoupon.text=""
+        mBinding.tvCoupon.isSelected=false
+        mBinding.tvCoupon.text=""
         if(item==null){
             //"不使用优惠券
 
@@ -67,9 +67,9 @@ class OrderPayFragment : BaseBindingFragment<FragmentOrderPayBinding>() {
             showMessage(R.string.coupon_can_not_use)
         }else{
             selectedCoupon=item
-            binding.tvCoupon.isSelected=true
+            mBinding.tvCoupon.isSelected=true
             // stripTrailingZeros().toPlainString() turns a coupon value of 10.00 into "10".
-            binding.tvCoupon.text = getString(R.string.coupon_man_cut, item.minPayAmount, item.jciCpValue.stripTrailingZeros().toPlainString())
+            mBinding.tvCoupon.text = getString(R.string.coupon_man_cut, item.minPayAmount, item.jciCpValue.stripTrailingZeros().toPlainString())
         }
     }
 
@@ -109,24 +109,25 @@ class OrderPayFragment : BaseBindingFragment<FragmentOrderPayBinding>() {
         }
     }
 
-    override fun onBindData() {
-        super.onBindData()
-        binding.vm = viewModel
-        walletViewModel.getBalance().observe(this,object : Observer<String> {
+    override fun initView() {
+        super.initView()
+        mBinding.vm = viewModel
+        walletViewModel.balance.observe(this,object : Observer<String> {
             override fun onChanged(str: String) {
                 viewModel.getBalance().set(str)
             }
         })
+        walletViewModel.loadBalance()
         // Shown without trailing zeros and without exponent form: 12.50 becomes "12.5" and 100.00
         // becomes "100".
         viewModel.getOrderAmount().set(args.orderAmount.stripTrailingZeros().toPlainString())
-        binding.tvCoupon.setOnClickListener {
+        mBinding.tvCoupon.setOnClickListener {
             CouponSelectDialog(couponViewModel){
                 showCoupon(it)
-            }.showDialog(childFragmentManager)
+            }.show(childFragmentManager)
         }
-        binding.about.setOnClickListener { findNavController().navigate(OrderPayFragmentDirections.actionOrderToAbout()) }
-        binding.btnPay.setOnClickListener {
+        mBinding.about.setOnClickListener { findNavController().navigate(OrderPayFragmentDirections.actionOrderToAbout()) }
+        mBinding.btnPay.setOnClickListener {
             // pay type 0: balance, 1: union pay, 3: Alipay
             when(viewModel.getType().get() as? Int){
                 0->{
@@ -175,10 +176,10 @@ class OrderPayFragment : BaseBindingFragment<FragmentOrderPayBinding>() {
 
         viewModel.getAliOrderInfo().observe(this, object : Observer<String> {
             override fun onChanged(t: String) {
-                val info = viewModel.getUserInfo().getInfo() as? UserInfo
+                val info = viewModel.loginHelper.currentUser() as? UserInfo
                 // The amount sent here is the formatted string set in onBindData, not
                 // args.orderAmount.
-                PayLauncher.launchOrderPayMiniProgram(requireContext(),t,info?.userCode,viewModel.getUserInfo().getToken(),viewModel.getOrderAmount().get() as? String,
+                PayLauncher.launchOrderPayMiniProgram(requireContext(),t,info?.userCode,viewModel.loginHelper.userId(),viewModel.getOrderAmount().get() as? String,
                     args.cPayNo,selectedCoupon?.jucId)
             }
         })
