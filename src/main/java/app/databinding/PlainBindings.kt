@@ -17,7 +17,6 @@ class DlgCouponItemBinding(component: DataBindingComponent?, root: View) : Plain
 class DlgMessageBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class DlgRechargeBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class DlgSecretBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
-class DlgSkuItemBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class DlgTjBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class DlgUnionPayBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class DlgUnionPayTypeBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)

@@ -772,6 +772,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 8: case 19: return "product";
       case 13: return "message";
       case 24: return "imagePrefix";
+      case 30: return "product";
+      case 31: return "selected";
       default: return null;
     }
   }

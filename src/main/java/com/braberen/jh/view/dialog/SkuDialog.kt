@@ -11,6 +11,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
+
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -18,8 +20,9 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.newlixon.core.view.dialog.BaseDialogFragment
 import com.braberen.jh.R
 import com.braberen.jh.model.bean.Product
-import com.braberen.jh.utils.ext.showPrice
+import app.util.binding.PriceTextAdapter
 import com.braberen.jh.view.adapter.ProductSkuAdapter
+import common.util.NumberUtil
 
 class SkuDialog(
     private val url: String,
@@ -74,12 +77,12 @@ class SkuDialog(
     }
 
     private fun bindProduct(it: Product) {
-        f.e.a.c.b.a.a.a.a(requireContext()).B(url + it.defaultImage).E0()
-            .U(R.mipmap.defaultImg).j(R.mipmap.errorImg).u0(logoView)
+        Glide.with(requireContext()).load(url + it.defaultImage).centerCrop()
+            .placeholder(R.mipmap.defaultImg).error(R.mipmap.errorImg).into(logoView)
         nameView.text = it.productName
-        priceView.showPrice(
+        PriceTextAdapter.setMoneyText(priceView,
             resources.getString(R.string.money_unit),
-            f.e.b.d.c(it.price),
+            NumberUtil.formatPrice(it.price),
             getString(R.string.va_ratio),
             true
         )
