@@ -5,6 +5,9 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.braberen.jh.model.bean.Product
+import com.braberen.jh.view.dialog.SkuDialog
+import com.google.gson.Gson
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,17 +36,42 @@ class AppStart {
             StubBackend.signIn(app, System.getProperty("account", "13800000001"), System.getProperty("password", "jh123456"))
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val navController = (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
+            var dialog: SkuDialog? = null
             when (System.getProperty("screen", "me")) {
                 "me" -> {}
+                "sku" -> dialog = skuDialog(server).apply {
+                    show(activity.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager
+                        .primaryNavigationFragment!!.childFragmentManager)
+                }
                 else -> error("unknown screen: ${System.getProperty("screen")}")
             }
             settle()
             val root = activity.window.decorView
             println("==== ${navController.currentDestination?.label} ====")
             screenTexts(root).forEach { println(it) }
+            // the dialog has a window of its own
+            dialog?.view?.let { view ->
+                println("==== SKU dialog, mode ${System.getProperty("mode", "4")} ====")
+                screenTexts(view).forEach { println(it) }
+            }
             screenshot(root)
         } finally {
             server.stop()
+        }
+    }
+
+    /**
+     * The SKU dialog as a product screen would open it (none of this program does): the seeded product
+     * -Dproduct (default 202) with the products of its category as SKUs, in mode -Dmode (default 4).
+     */
+    private fun skuDialog(server: ShopStubServer): SkuDialog {
+        val products = server.data.getAsJsonArray("products").map { it.asJsonObject }
+        val chosen = products.first { it.get("pttId").asString == System.getProperty("product", "202") }
+        val skuList = ArrayList(products.filter { it.get("categoryId") == chosen.get("categoryId") }
+            .map { Gson().fromJson(it, Product::class.java) })
+        val product = skuList.first { it.pttId == chosen.get("pttId").asLong }
+        return SkuDialog(server.url + "img/", product, System.getProperty("mode", "4").toInt(), skuList) { m, p, c ->
+            println("SKU dialog reports: mode $m, ${p.productName} (${p.pttId}), count $c")
         }
     }
 
