@@ -10,6 +10,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FrgOrderPayBinding
@@ -52,7 +53,8 @@ class OrderPayFragmentTest {
             "orderAmount" to BigDecimal("118.00")))
         StubBackend.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
         binding = DataBindingUtil.getBinding(screen().requireView())!!
-        StubBackend.idleUntil { binding.tvBalance.text.isNotEmpty() }
+        val viewModel = ViewModelProvider(screen(), provideViewModelFactory(screen())).get(OrderPayViewModel::class.java)
+        StubBackend.idleUntil { binding.tvBalance.text.isNotEmpty() && viewModel.getPayMode() == payMode }
     }
 
     private fun screen(): Fragment = (controller.get().supportFragmentManager.findFragmentById(R.id.navHost)
