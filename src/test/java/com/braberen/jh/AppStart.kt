@@ -18,12 +18,14 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.config.ConfigurationRegistry
 import shopstub.ShopStubServer
 import java.io.File
+import java.math.BigDecimal
 
 /**
  * The start command (README), outside the normal test run: starts the stub backend on the port of
  * the app's api_base_url setting, signs a seeded member in through the app's own ApiService, starts
- * MainActivity on the Me tab and prints the texts on screen. -Dscreen=order (with -DorderNo=...)
- * opens an order instead. Where native graphics loads (-Drobolectric.graphicsMode=NATIVE, x86) it
+ * MainActivity on the Me tab and prints the texts on screen. -Dscreen=order or -Dscreen=pay (with
+ * -DorderNo=..., an order of the stub's data) opens that order or its payment instead; -Dscreen=sku
+ * the SKU dialog over the Me tab. Where native graphics loads (-Drobolectric.graphicsMode=NATIVE, x86) it
  * also writes target/screenshot.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +40,16 @@ class AppStart {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val navController = (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
             var dialog: SkuDialog? = null
+            val orderNo = System.getProperty("orderNo", "JH202612010001")
             when (System.getProperty("screen", "me")) {
                 "me" -> {}
-                "order" -> navController.navigate(R.id.order, bundleOf("orderNo" to System.getProperty("orderNo", "JH202612010001")))
+                "order" -> navController.navigate(R.id.order, bundleOf("orderNo" to orderNo))
+                "pay" -> {
+                    val order = server.data.getAsJsonArray("orders").map { it.asJsonObject }
+                        .first { it.get("memberOrderNo").asString == orderNo }
+                    navController.navigate(R.id.orderPay, bundleOf("orderId" to order.get("moId").asString,
+                        "cPayNo" to orderNo, "orderAmount" to BigDecimal(order.get("amount2").asString)))
+                }
                 "sku" -> dialog = skuDialog(server).apply {
                     show(activity.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager
                         .primaryNavigationFragment!!.childFragmentManager)
