@@ -46,6 +46,8 @@ class OrderPayFragmentTest {
 
     private fun open(payMode: String = "2") {
         backend.server.data.getAsJsonObject("paySettings").addProperty("payMode", payMode)
+        // a screen left open would take the pay events too
+        if (::controller.isInitialized) controller.pause().stop().destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val host = controller.get().supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
         navController = host.navController
@@ -167,15 +169,17 @@ class OrderPayFragmentTest {
 
     @Test
     fun payResultsFromWeChatAndThePaySdksReachTheResult() {
-        open()
-        binding.rgPayType.check(R.id.rbWx)
-        binding.btnPay.performClick()
         // the mini program answers through WeChat's callback activity; the screen shows it on return
-        val answer = WXLaunchMiniProgram.Resp().apply { extMsg = "SUCCESS" }
-        controller.pause()
-        Robolectric.buildActivity(WXEntryActivity::class.java).create().get().onResp(answer)
-        controller.resume()
-        assertEquals(true, result().getBoolean("success"))
+        for ((extMsg, success) in listOf("SUCCESS" to true, "cancel" to false)) {
+            open()
+            binding.rgPayType.check(R.id.rbWx)
+            binding.btnPay.performClick()
+            controller.pause()
+            Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
+                .onResp(WXLaunchMiniProgram.Resp().apply { this.extMsg = extMsg })
+            controller.resume()
+            assertEquals(success, result().getBoolean("success"))
+        }
 
         for ((payResult, success) in listOf("success" to true, "fail" to false)) {
             open()
