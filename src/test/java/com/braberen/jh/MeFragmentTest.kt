@@ -34,7 +34,11 @@ class MeFragmentTest {
         val host = controller.get().supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
         navController = host.navController
         val binding = DataBindingUtil.getBinding<FrgMeBinding>(me().requireView())!!
-        StubBackend.idleUntil { binding.tvMoney.text.isNotEmpty() && binding.tvNickName.text.isNotEmpty() }
+        // the tab's four loads answer separately: wait for each
+        StubBackend.idleUntil {
+            binding.tvMoney.text.isNotEmpty() && binding.tvNickName.text.isNotEmpty() &&
+                binding.tvUnReadMessage.text.isNotEmpty() && binding.tvPoints.text != "Points 0"
+        }
         return binding
     }
 
