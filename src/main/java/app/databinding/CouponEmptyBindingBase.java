@@ -3,12 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** The empty view of the coupon list (frg_coupon_empty), included by frg_coupon_list. */
-public abstract class CouponEmptyBindingBase extends ViewDataBinding {
+/**
+ * The empty view of the coupon list (frg_coupon_empty), included by frg_coupon_list. It binds no
+ * views or variables.
+ */
+public abstract class CouponEmptyBindingBase extends PlainBinding {
 
-    protected CouponEmptyBindingBase(DataBindingComponent component, View root, int localFieldCount) {
-        super(component, root, localFieldCount);
+    protected CouponEmptyBindingBase(DataBindingComponent component, View root) {
+        super(component, root);
     }
 }

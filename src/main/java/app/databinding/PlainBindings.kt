@@ -158,3 +158,6 @@ class FrgViewMessageBinding(component: DataBindingComponent?, root: View) : Plai
 class FrgWebBrowserBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class FrgWriteReceiptBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
 class MenuConfigItemBinding(component: DataBindingComponent?, root: View) : PlainBinding(component, root)
+
+// frg_coupon_empty is included by frg_coupon_list, which reads it as a CouponEmptyBindingBase
+class FrgCouponEmptyBinding(component: DataBindingComponent?, root: View) : CouponEmptyBindingBase(component, root)
