@@ -22,12 +22,6 @@ class CenterTitleToolbar @JvmOverloads constructor(context: Context, attrs: Attr
         titleView = view
     }
 
-    override fun setTitle(title: CharSequence?) {
-        titleView?.let { it.text = title } ?: super.setTitle(title)
-    }
-
-    override fun getTitle(): CharSequence? = titleView?.text ?: super.getTitle()
-
     override fun setTitleTextColor(color: Int) {
         titleView?.setTextColor(color) ?: super.setTitleTextColor(color)
     }

@@ -12,6 +12,7 @@ import app.databinding.FrgOrderBinding
 import app.pay.share.ShareHelper
 import com.braberen.jh.model.bean.ClouseInfo
 import com.braberen.jh.model.bean.Product
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,6 +82,8 @@ class OrderFragmentTest {
         StubBackend.idleUntil { binding.tvOrderNo.text.isNotEmpty() }
         fun titleColour() = (0 until binding.toolbar.childCount).map { binding.toolbar.getChildAt(it) }
             .filterIsInstance<TextView>().first { it.text == "Order" }.currentTextColor
+        // only the toolbar's centred title shows: the collapsing layout draws none of its own
+        assertEquals(null, (binding.toolbar.parent as CollapsingToolbarLayout).title)
         binding.appbar.setExpanded(false, false)
         StubBackend.idleUntil { titleColour() == Color.WHITE }
         binding.appbar.setExpanded(true, false)
