@@ -27,7 +27,7 @@ class ShopStubServer(port: Int = 0, seed: File = File("stubs/server/seed.json"))
     /** The base URL the app's Retrofit takes. */
     val url get() = "http://127.0.0.1:${server.address.port}/"
 
-    /** One request: its query (and path) parameters and, once checked, the signed-in member. */
+    /** One request: its query and form parameters and, once checked, the signed-in member. */
     class Call(val params: Map<String, String>, var member: JsonObject = JsonObject()) {
         fun param(name: String) = params[name] ?: throw Business("Missing $name")
     }
@@ -50,16 +50,12 @@ class ShopStubServer(port: Int = 0, seed: File = File("stubs/server/seed.json"))
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trim('/')
         val params = HashMap<String, String>()
-        exchange.requestURI.rawQuery?.split('&')?.filter { it.contains('=') }?.forEach {
+        val form = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("application/x-www-form-urlencoded")
+        val formBody = if (form) String(exchange.requestBody.readBytes()) else null
+        listOfNotNull(exchange.requestURI.rawQuery, formBody).flatMap { it.split('&') }.filter { it.contains('=') }.forEach {
             params[URLDecoder.decode(it.substringBefore('='), "UTF-8")] = URLDecoder.decode(it.substringAfter('='), "UTF-8")
         }
-        var route = routes[path]
-        if (route == null && path.startsWith(LOGIN)) {
-            val parts = path.removePrefix(LOGIN).trim('/').split('/')
-            params["account"] = parts.getOrElse(0) { "" }
-            params["password"] = parts.getOrElse(1) { "" }
-            route = routes[LOGIN]
-        }
+        val route = routes[path]
         val (status, body) = try {
             if (route == null) 404 to error(404, "No such endpoint: $path")
             else synchronized(this) { 200 to route(Call(params)).apply { addProperty("code", 200) } }
@@ -129,7 +125,7 @@ class ShopStubServer(port: Int = 0, seed: File = File("stubs/server/seed.json"))
     private fun routes() {
         open(LOGIN) { call ->
             val member = data.getAsJsonArray("members").map { it.asJsonObject }.firstOrNull {
-                it.get("account").asString == call.param("account") && it.get("password").asString == call.param("password")
+                it.get("account").asString == call.param("userAccount") && it.get("password").asString == call.param("password")
             } ?: throw Business("Wrong account or password")
             val token = UUID.randomUUID().toString()
             sessions[token] = member

@@ -66,11 +66,12 @@ import okhttp3.RequestBody as b0
 import okhttp3.MultipartBody as x
 
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
-import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface ApiService {
@@ -78,15 +79,17 @@ interface ApiService {
     /**
      * 登录
      */
-    @GET("mobileLogin/api/gettoken/{userAccount}/{password}")
-    fun login(@Path("userAccount") userAccount: String, @Path("password") password: String): e_2<LoginResponse>
+    @FormUrlEncoded
+    @POST("mobileLogin/api/gettoken")
+    fun login(@Field("userAccount") userAccount: String, @Field("password") password: String): e_2<LoginResponse>
 
     /**
      * 修改密码
      */
-    @GET("jsysuser/api/reSetPassword")
-    fun changePassword(@Query("userId") userId: String, @Query("token") token: String, @Query("oldPassword") oldPassword: String,
-                       @Query("newPassword") newPassword: String, @Query("passowrdType") passowrdType: String): e_2<YctResponse>
+    @FormUrlEncoded
+    @POST("jsysuser/api/reSetPassword")
+    fun changePassword(@Query("userId") userId: String, @Query("token") token: String, @Field("oldPassword") oldPassword: String,
+                       @Field("newPassword") newPassword: String, @Query("passowrdType") passowrdType: String): e_2<YctResponse>
 
     /**
      * 修改登录手机
@@ -378,12 +381,13 @@ interface ApiService {
     /**
      * 银联绑卡
      */
-    @GET("mobilePay/api/bindPayCard")
+    @FormUrlEncoded
+    @POST("mobilePay/api/bindPayCard")
     fun requestBindPayCard(@Query("userId") userId: String,
                            @Query("token") token: String,
                            @Query("name") name: String,
-                           @Query("bankCard") bankCard: String,
-                           @Query("idCard") idCard: String,
+                           @Field("bankCard") bankCard: String,
+                           @Field("idCard") idCard: String,
                            @Query("phone") phone: String): e_2<UnionPreBindingResponse>
 
     /**
@@ -489,11 +493,12 @@ interface ApiService {
     /**
      * 提现申请
      */
-    @GET("JmiMember/api/saveJbdSendNote")
+    @FormUrlEncoded
+    @POST("JmiMember/api/saveJbdSendNote")
     fun saveWithdrawNote(@Query("userId") userId: String,
                          @Query("token") token: String,
                          @Query("amount") amount: Long,
-                         @Query("password") code: String): e_2<YctResponse>
+                         @Field("password") code: String): e_2<YctResponse>
 
     /**
      * 显示提现记录
@@ -729,12 +734,13 @@ interface ApiService {
     /**
      * 钱包转账
      */
-    @GET("mobilePay/api/transferAccount")
+    @FormUrlEncoded
+    @POST("mobilePay/api/transferAccount")
     fun transferAccount(@Query("userId") userId: String,
                         @Query("token") token: String,
                         @Query("money") amount: String,
                         @Query("mobiletele") mobiletele: String,
-                        @Query("paypassword") payPassword: String): e_2<YctResponse>
+                        @Field("paypassword") payPassword: String): e_2<YctResponse>
 
     /**
      * 查询提现状态

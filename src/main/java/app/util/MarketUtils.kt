@@ -69,7 +69,10 @@ object MarketUtils {
             val uri = Uri.parse("market://details?id=$appPkg")
             val intent = Intent(Intent.ACTION_VIEW, uri)
             val marketPkg = getMarketPackage(mContext)
-            intent.setPackage(marketPkg)
+            // With no known store installed the intent stays open to any app that can handle it.
+            if (!TextUtils.isEmpty(marketPkg)) {
+                intent.setPackage(marketPkg)
+            }
             // Needed because the context may not be an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // Failures such as no activity handling the intent are silently ignored.

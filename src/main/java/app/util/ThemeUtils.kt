@@ -13,7 +13,7 @@ object ThemeUtils {
      * @return 属性值
      */
     fun getBooleanAttr(context: Context, attr: Int)= context.obtainStyledAttributes(
-    intArrayOf(attr)).getBoolean(0, false)
+    intArrayOf(attr)).run { getBoolean(0, false).also { recycle() } }
 
     /**
      * 获取Float类型属性的值

@@ -30,6 +30,9 @@ class UtilsTest {
     fun marketIsDetectedInOrderAndOpened() {
         assertEquals("", MarketUtils.getMarketPackage(context))
         assertFalse(MarketUtils.hasMarketApp(context))
+        // with no known store the details page goes to any app that opens it
+        MarketUtils.openMarket(context, "com.braberen.jh")
+        assertNull(shadowOf(context as android.app.Application).nextStartedActivity.`package`)
         install("com.xiaomi.market")
         assertEquals("com.xiaomi.market", MarketUtils.getMarketPackage(context))
         install("com.huawei.appmarket")

@@ -28,6 +28,7 @@ object ImageSaver {
      */
     fun saveImageToGallery(context: Context, file: File) {
         ImageSaveTask(context, file)
+        var saved = true
         try {
             val externalStorageDirectory = Environment.getExternalStorageDirectory()
             // The random UUID name means repeated saves never overwrite each other. The extension
@@ -45,8 +46,10 @@ object ImageSaver {
         } catch (e: Exception) {
             // Any failure in the copy falls back to inserting the source file through MediaStore.
             // Each fallback step logs its own failure and does not stop the next.
+            saved = false
             try {
                 MediaStore.Images.Media.insertImage(context.contentResolver, file.absolutePath, file.name, null)
+                saved = true
             } catch (e2: Exception) {
                 Logger.e(e2)
             }
@@ -54,12 +57,13 @@ object ImageSaver {
                 //保存图片后刷新图库
                 val uri = Uri.fromFile(file)
                 context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
+                saved = true
             } catch (e2: Exception) {
                 Logger.e(e2)
             }
         }
-        // The success toast shows on every path, including when both fallbacks threw.
-        ToastUtils.show(context, context.getString(R.string.image_save_success), null, true)
+        // The failure toast shows only when the copy and both fallbacks threw.
+        ToastUtils.show(context, context.getString(if (saved) R.string.image_save_success else R.string.save_failure), null, true)
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.main.data.helper.ApiCallback
 import com.braberen.jh.model.response.LoginResponse
 import com.braberen.jh.model.response.WalletResponse
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class CoreTest {
@@ -60,6 +63,34 @@ class CoreTest {
         val wallet = Answer<WalletResponse>().apply { subscribe(api.getWalletBalance("10001", token)) }
         StubBackend.idleUntil { wallet.success != null }
         assertEquals("500.00", wallet.success!!.balance!!.toPlainString())
+    }
+
+    @Test
+    fun passwordsAndCardDataTravelInTheBodyNotTheUrl() {
+        val requests = ArrayList<Pair<String, String>>()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { exchange ->
+                requests.add(exchange.requestURI.toString() to String(exchange.requestBody.readBytes()))
+                exchange.sendResponseHeaders(200, 2)
+                exchange.responseBody.use { it.write("{}".toByteArray()) }
+            }
+            start()
+        }
+        try {
+            val api = App.createApi("http://127.0.0.1:${server.address.port}/")
+            api.login("13800000001", "secret1").blockingFirst()
+            api.changePassword("10001", "token", "secret2", "secret3", "1").blockingFirst()
+            api.requestBindPayCard("10001", "token", "Lin Xiao", "secret4", "secret5", "13800000001").blockingFirst()
+            api.saveWithdrawNote("10001", "token", 100, "secret6").blockingFirst()
+            api.transferAccount("10001", "token", "1", "13800000002", "secret7").blockingFirst()
+        } finally {
+            server.stop(0)
+        }
+        assertEquals(5, requests.size)
+        requests.forEach { (url, body) ->
+            assertFalse(url, "secret" in url)
+            assertTrue(body, "secret" in body)
+        }
     }
 
     @Test
