@@ -27,10 +27,10 @@ class PointsViewModel(
     val productError = SingleLiveEvent<String>()
 
     /**
-     * One page counter shared by loadPointsDetails and loadProducts, so paging one list moves the
-     * other's page too.
+     * The page of loadPointsDetails; loadProducts keeps its own in productPage.
      */
     private var page = 1
+    private var productPage = 1
 
     val pointsDetails = SingleLiveEvent<BaseViewModel.PageResult<PointsDetail>>()
     val pointsError = SingleLiveEvent<String>()
@@ -112,17 +112,17 @@ class PointsViewModel(
                 e.message?.let { toast(it) }
 
                 // Undoes the increment so the next load asks for the same page again.
-                page--
+                if (!refresh) page--
             }
         })
     }
 
     fun loadProducts(refresh: Boolean) {
         if (refresh) {
-            page = 1
+            productPage = 1
             showLoading()
         } else {
-            page++
+            productPage++
         }
 
         val userCode: String?
@@ -141,7 +141,7 @@ class PointsViewModel(
             cid,
             "16",
             categoryIds = "5",
-            pageNum = page,
+            pageNum = productPage,
             pageSize = 10
         )
         request(request, object : ApiCallback<ProductListResponse>() {
@@ -164,7 +164,7 @@ class PointsViewModel(
                 productError.post(e.message)
                 e.message?.let { toast(it) }
 
-                page--
+                if (!refresh) productPage--
             }
         })
     }

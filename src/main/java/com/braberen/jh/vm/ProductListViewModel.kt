@@ -74,7 +74,7 @@ class ProductListViewModel(
                 error.post(e.message)
                 e.message?.let { toast(it) }
 
-                page--
+                if (!refresh) page--
             }
         })
     }

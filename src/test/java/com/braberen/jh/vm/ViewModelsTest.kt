@@ -67,10 +67,15 @@ class ViewModelsTest {
         val error = vm.pointsError.values().next { vm.loadPointsDetails(false) }!!
         assertTrue(error, error.contains("401"))
         assertEquals(error, ShadowToast.getTextOfLatestToast())
+        // a failed refresh leaves page 1
+        vm.pointsError.values().next { vm.loadPointsDetails(true) }
 
         backend.app.loginHelper.login(token, backend.app.loginHelper.currentUser()!!)
         // page 2 again, not 3
         assertEquals(Triple(false, 5, false), pages.next { vm.loadPointsDetails(false) }.shape())
+        // the products list pages on its own: page 3 next
+        vm.products.values().next { vm.loadProducts(true) }
+        assertEquals(Triple(false, 0, false), pages.next { vm.loadPointsDetails(false) }.shape())
     }
 
     @Test
@@ -95,6 +100,7 @@ class ViewModelsTest {
         val port = backend.server.url.substringAfterLast(':').trim('/').toInt()
         backend.server.stop()
         assertTrue(vm.error.values().next { vm.loadProducts(false, type, subType) } != null)
+        assertTrue(vm.error.values().next { vm.loadProducts(true, type, subType) } != null)
         backend.server = ShopStubServer(port).start()
 
         val second = pages.next { vm.loadProducts(false, type, subType) }!!

@@ -32,6 +32,9 @@ class SkuDialog(
     private val callback: (mode: Int, uuid: Product, count: Int) -> Unit
 ) : BaseDialogFragment(),
     View.OnClickListener {
+    /** Used only when the system restores the dialog, which then closes (onCreate). */
+    constructor() : this("", Product(), 0, null, { _, _, _ -> })
+
     private lateinit var logoView: ImageView
     private lateinit var nameView: TextView
     private lateinit var priceView: TextView
@@ -86,9 +89,9 @@ class SkuDialog(
             getString(R.string.va_ratio),
             true
         )
-        baseCount = unitFactor * product.productBaseUUids
+        baseCount = unitFactor * it.productBaseUUids
 
-        this@SkuDialog.maxCount = product.limitCount()
+        this@SkuDialog.maxCount = it.limitCount()
 
         setCount(baseCount)
 
@@ -183,8 +186,8 @@ class SkuDialog(
             // Steps up by the base unit but stops at the limit, e.g. base 3, limit 10: 9 → 12,
             // clamped to 10.
             setCount(selectedCount + minCount)
-            if (selectedCount > product.limitCount()) {
-                setCount(product.limitCount())
+            if (selectedCount > maxCount) {
+                setCount(maxCount)
             } else {
                 addView.isEnabled = selectedCount + minCount <= maxCount
             }
@@ -234,6 +237,10 @@ class SkuDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.define_dialog)
+        // A restored dialog has lost its product and callback.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+        }
     }
 
     companion object {

@@ -190,7 +190,7 @@ class OrderPayFragment : BaseBindingFragment<FrgOrderPayBinding>() {
                 // opened below.
                 paySn=t.second
                 // startActivity throws ActivityNotFoundException when no installed app handles the
-                // URI; the exception is caught and dropped, and paySn stays set.
+                // URI; the user is told and paySn is cleared, as no payment was started.
                 try {
                     t.first?.apply {
                         val uri = Uri.parse(this)
@@ -198,7 +198,8 @@ class OrderPayFragment : BaseBindingFragment<FrgOrderPayBinding>() {
                         requireContext().startActivity(intent)
                     }
                 } catch (e: Exception) {
-
+                    paySn=null
+                    showMessage(R.string.pay_app_not_install)
                 }
             }
         })

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class SkuDialogTest {
@@ -30,12 +31,13 @@ class SkuDialogTest {
     val backend = StubBackend()
 
     private lateinit var me: Fragment
+    private lateinit var activity: ActivityController<MainActivity>
     private val reports = ArrayList<Triple<Int, String?, Int>>()
 
     @Before
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        me = (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        me = (activity.get().supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
     }
 
@@ -119,7 +121,17 @@ class SkuDialogTest {
         val request = dialog.view(R.id.ivLogo).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request
         val model = request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request)
         assertEquals(backend.server.url + "img/p202.png", model)
-        assertEquals(listOf("Tea cup set", "Tea tray"), reports.map { it.second })
-        assertEquals(listOf(4, 4), reports.map { it.first })
+        // the count goes by the picked product's base unit (2) up to its limit (10)
+        assertEquals(listOf(Triple(4, "Tea cup set", 1), Triple(4, "Tea tray", 2)), reports)
+        assertEquals(listOf("4", "6"), (1..2).map { dialog.view(R.id.tvAdd).performClick(); dialog.text(R.id.tvSize) })
+    }
+
+    @Test
+    fun aDialogRestoredWithItsActivityCloses() {
+        show(201, 2)
+        activity.recreate()
+        val restored = (activity.get().supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        StubBackend.idleUntil { restored.findFragmentByTag("SkuDialog") == null }
     }
 }
