@@ -59,11 +59,11 @@ import com.braberen.jh.model.response.WalletDetailResponse
 import com.braberen.jh.model.response.WalletResponse
 import com.braberen.jh.model.response.YctResponse
 
-import io.reactivex.Observable as e_2
-import io.reactivex.Single as k_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
-import okhttp3.RequestBody as b0
-import okhttp3.MultipartBody as x
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -81,7 +81,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("mobileLogin/api/gettoken")
-    fun login(@Field("userAccount") userAccount: String, @Field("password") password: String): e_2<LoginResponse>
+    fun login(@Field("userAccount") userAccount: String, @Field("password") password: String): Observable<LoginResponse>
 
     /**
      * 修改密码
@@ -89,21 +89,21 @@ interface ApiService {
     @FormUrlEncoded
     @POST("jsysuser/api/reSetPassword")
     fun changePassword(@Query("userId") userId: String, @Query("token") token: String, @Field("oldPassword") oldPassword: String,
-                       @Field("newPassword") newPassword: String, @Query("passowrdType") passowrdType: String): e_2<YctResponse>
+                       @Field("newPassword") newPassword: String, @Query("passowrdType") passowrdType: String): Observable<YctResponse>
 
     /**
      * 修改登录手机
      */
     @GET("JmiMember/api/changeLoginPhone")
     fun changeLoginPhone(@Query("userId") userId: String, @Query("token") token: String,
-                         @Query("loginPhone") phone: String, @Query("verifyCode") code: String): e_2<YctResponse>
+                         @Query("loginPhone") phone: String, @Query("verifyCode") code: String): Observable<YctResponse>
 
     /**
      * 发送验证码
      */
     @GET("JmiMember/api/sendVerifyCode")
     fun sendVerifyCode(@Query("phone") phone: String, @Query("authId") authId: String,
-                       @Query("type") type: Int, @Query("timestamp") timestamp: Long): e_2<YctResponse>
+                       @Query("type") type: Int, @Query("timestamp") timestamp: Long): Observable<YctResponse>
 
     /**
      * 注册
@@ -111,7 +111,7 @@ interface ApiService {
     @GET("JmiMember/api/registerMember")
     fun registerMember(@Query("invitationCode") invitationCode: String, @Query("verifyCode") verifyCode: String,
                        @Query("loginPhone") phone: String, @Query("password") password: String,
-                       @Query("authId") authId: String, @Query("timestamp") timestamp: Long): e_2<YctResponse>
+                       @Query("authId") authId: String, @Query("timestamp") timestamp: Long): Observable<YctResponse>
 
     /**
      * 重置密码
@@ -119,31 +119,31 @@ interface ApiService {
     @GET("JmiMember/api/passwordReset")
     fun resetPassword(@Query("password") password: String, @Query("verifyCode") verifyCode: String,
                       @Query("loginPhone") phone: String, @Query("authId") authId: String,
-                      @Query("timestamp") timestamp: Long): e_2<YctResponse>
+                      @Query("timestamp") timestamp: Long): Observable<YctResponse>
 
     /**
      * 学习中心
      */
     @GET("amArticles/api/index")
-    fun getSchoolHome(): e_2<HomeSchoolResponse>
+    fun getSchoolHome(): Observable<HomeSchoolResponse>
 
     /**
      * 文化信息
      */
     @GET("amArticles/api/culInfo")
-    fun getCultureInfo(@Query("type") type: Int): e_2<ComOrRoleListResponse>
+    fun getCultureInfo(@Query("type") type: Int): Observable<ComOrRoleListResponse>
 
     /**
      * 获取商品分类
      */
     @GET("mobileCart/api/getProCate")
-    fun getCategories(@Query("userCode") userId: String): e_2<CategoryResponse>
+    fun getCategories(@Query("userCode") userId: String): Observable<CategoryResponse>
 
     /**
      * 首页
      */
     @GET("mobileCart/api/getFirstNew")
-    fun getHome(@Query("userCode") userCode: String?): e_2<HomeResponse>
+    fun getHome(@Query("userCode") userCode: String?): Observable<HomeResponse>
 
     /**
      * 首页商品列表
@@ -153,7 +153,7 @@ interface ApiService {
                         @Query("categoryIds") categoryIds: String? = null,
                         @Query("orderType") orderType: Int = 1,
                         @Query("pageNum") pageNum: Int = 1,
-                        @Query("pageSize") pageSize: Int = 30): e_2<ProductListResponse>
+                        @Query("pageSize") pageSize: Int = 30): Observable<ProductListResponse>
 
     /**
      * 按分类获取商品列表
@@ -163,7 +163,7 @@ interface ApiService {
                               @Query("orderType") orderType: String = "4", @Query("categoryIds") categoryIds: String? = null,
                               @Query("sCategoryIds") sCategoryIds: String? = null,
                               @Query("pageNum") pageNum: Int = 1,
-                              @Query("pageSize") pageSize: Int = 30): e_2<ProductListResponse>
+                              @Query("pageSize") pageSize: Int = 30): Observable<ProductListResponse>
 
     /**
      * 按商品名称搜索商品
@@ -173,21 +173,21 @@ interface ApiService {
                        @Query("orderType") orderType: Int,
                        @Query("pageNum") pageNum: Int,
                        @Query("pageSize") pageSize: Int,
-                       @Query("tradeName") tradeName: String?): e_2<ProductListResponse>
+                       @Query("tradeName") tradeName: String?): Observable<ProductListResponse>
 
     /**
      * 文章分类
      */
     @GET("amMessages/api/mobileMesCategory")
     fun getMessageCategories(@Query("userId") userId: String? = null, @Query("token") token: String? = null,
-                             @Query("mesCategory") mesCategory: String? = null): e_2<MsgTypeResponse>
+                             @Query("mesCategory") mesCategory: String? = null): Observable<MsgTypeResponse>
 
     /**
      * 文章详情
      */
     @GET("amArticles/api/amArticleDetail")
     fun getArticleDetail(@Query("userId") userId: String, @Query("token") token: String,
-                         @Query("id") id: Long): e_2<ClouseInfoResponse>
+                         @Query("id") id: Long): Observable<ClouseInfoResponse>
 
     /**
      * 按分类查询文章
@@ -197,7 +197,7 @@ interface ApiService {
                        @Query("token") token: String? = null,
                        @Query("mesCategory") mesCategory: String? = null,
                        @Query("pageNum") pageNum: Int = 1,
-                       @Query("pageSize") pageSize: Int = 30): e_2<MsgResponse>
+                       @Query("pageSize") pageSize: Int = 30): Observable<MsgResponse>
 
     /**
      * 文章转发+1
@@ -205,40 +205,40 @@ interface ApiService {
     @GET("amArticles/api/addShareNum")
     fun addShareCount(@Query("userId") userId: String,
                       @Query("token") token: String,
-                      @Query("id") id: Long): e_2<YctResponse>
+                      @Query("id") id: Long): Observable<YctResponse>
 
     /**
      * 文章浏览+1
      */
     @GET("amArticles/api/addViewNum")
     fun addViewCount(@Query("userId") userId: String,
-                     @Query("token") token: String, @Query("id") id: Long): e_2<YctResponse>
+                     @Query("token") token: String, @Query("id") id: Long): Observable<YctResponse>
 
     /**
      * 推荐人奖励
      */
     @GET("JbdBonus/api/getRecommendBonus")
     fun getRecommendBonus(@Query("userId") userId: String, @Query("token") token: String,
-                          @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): e_2<ShareAwardResponse>
+                          @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): Observable<ShareAwardResponse>
 
     /**
      * 次级奖励
      */
     @GET("JbdBonus/api/getJbdSecBonus")
     fun getSecondaryBonus(@Query("userId") userId: String, @Query("token") token: String,
-                          @Query("pageSize") pageSize: Int, @Query("pageNum") pageNum: Int): e_2<EducationResposne>
+                          @Query("pageSize") pageSize: Int, @Query("pageNum") pageNum: Int): Observable<EducationResposne>
 
     /**
      * 业绩信息
      */
     @GET("loginform/api/showuserinfo")
-    fun getAchievement(@Query("userId") userId: String, @Query("token") token: String): e_2<AchievementResponse>
+    fun getAchievement(@Query("userId") userId: String, @Query("token") token: String): Observable<AchievementResponse>
 
     /**
      * 帮助首页
      */
     @GET("amHelpList/api/amHelpIndex")
-    fun getHelpIndex(@Query("deivceType") deivceType: Int = 1): e_2<HelperInfoResponse>
+    fun getHelpIndex(@Query("deivceType") deivceType: Int = 1): Observable<HelperInfoResponse>
 
     /**
      * 文章列表
@@ -248,13 +248,13 @@ interface ApiService {
                           @Query("secondType") secondType: String? = null,
                           @Query("title") title: String? = null,
                           @Query("pageSize") pageSize: Int = 10,
-                          @Query("pageNum") pageNum: Int = 1): e_2<SchoolTypeListResponse>
+                          @Query("pageNum") pageNum: Int = 1): Observable<SchoolTypeListResponse>
 
     /**
      * 问答详情
      */
     @GET("amHelpList/api/amHelpDetail")
-    fun getAnswerDetail(@Query("id") id: Long?): e_2<AnswerInfoResponse>
+    fun getAnswerDetail(@Query("id") id: Long?): Observable<AnswerInfoResponse>
 
     /**
      * 获取购物车商品列表
@@ -262,7 +262,7 @@ interface ApiService {
     @GET("mobileCart/api/getCartOrderList")
     fun getCartProducts(@Query("userCode") userId: String, @Query("token") token: String,
                          @Query("orderType") orderType: Int? = null,
-                         @Query("isCheck") isCheck: Int? = null): e_2<CartProductsResponse>
+                         @Query("isCheck") isCheck: Int? = null): Observable<CartProductsResponse>
 
     /**
      * 修改购物车商品数量
@@ -271,7 +271,7 @@ interface ApiService {
     fun editCartQuantity(@Query("userId") userId: String,
                          @Query("token") token: String,
                          @Query("sclId") sclId: Long?,
-                         @Query("qty") qty: Int?): e_2<YctResponse>
+                         @Query("qty") qty: Int?): Observable<YctResponse>
 
     /**
      * 订单列表
@@ -281,7 +281,7 @@ interface ApiService {
                      @Query("memberOrderNo") orderNo: String, @Query("pageNum") pageNum: Int = 1,
                      @Query("pageSize") pageSize: Int = 10, @Query("orderType") orderType: String = "",
                      @Query("status") status: String = "", @Query("isShipments") isShipments: String = "",
-                     @Query("orderTime") orderTime: Int = 0): e_2<OrderInfoResponse>
+                     @Query("orderTime") orderTime: Int = 0): Observable<OrderInfoResponse>
 
     /**
      * 订单列表
@@ -291,69 +291,69 @@ interface ApiService {
                           @Query("status") status: Int?, @Query("pageNum") pageNum: Int = 1,
                           @Query("pageSize") pageSize: Int = 10, @Query("orderType") orderType: String = "",
                           @Query("isShipments") isShipments: String = "",
-                          @Query("orderTime") orderTime: Int = 0): e_2<OrderInfoResponse>
+                          @Query("orderTime") orderTime: Int = 0): Observable<OrderInfoResponse>
 
     /**
      * 删除订单
      */
     @GET("jpoMemberOrders/api/deleteMobileOrderInfo")
     fun deleteOrder(@Query("userId") userId: String?, @Query("token") token: String,
-                    @Query("moId") moId: Long?): e_2<YctResponse>
+                    @Query("moId") moId: Long?): Observable<YctResponse>
 
     /**
      * 物流信息
      */
     @GET("mobileCart/api/getLogisticsByMobile")
     fun getLogistics(@Query("userId") userId: String, @Query("token") token: String,
-                     @Query("memberOrderNo") memberOrderNo: String?): e_2<ExpResponse>
+                     @Query("memberOrderNo") memberOrderNo: String?): Observable<ExpResponse>
 
     /**
      * 地区列表
      */
     @GET("JmiAddrBook/api/getStateProvinces")
-    fun getAreas(@Query("userId") userId: String, @Query("token") token: String): e_2<AreaResponse>
+    fun getAreas(@Query("userId") userId: String, @Query("token") token: String): Observable<AreaResponse>
 
     /**
      * 提交订单
      */
     @GET("jpoMemberOrderform/api/addJpoMemberOrder")
     fun addMemberOrder(@Query("userId") userId: String?, @Query("token") token: String?,
-                        @Query("fabId") fbaId: Long?, @Query("cartBuyType") cartBuyType: Int = 1,
+                        @Query("fabId") fabId: Long?, @Query("cartBuyType") cartBuyType: Int = 1,
                         @Query("orderBuyTppe") orderBuyTppe: Int = 1,
-                        @Query("mobile") mobile: String = "mobile"): e_2<CommitOrderResponse>
+                        @Query("mobile") mobile: String = "mobile"): Observable<CommitOrderResponse>
 
     /**
      * 创建购物车订单
      */
     @GET("jpoShoppingCartOrderListform/api/mobileEditCartOrderNew")
     fun editCartOrder(@Query("userId") userId: String, @Query("token") token: String,
-                     @Query("mobile") mobile: String = "mobile"): e_2<YctResponse>
+                     @Query("mobile") mobile: String = "mobile"): Observable<YctResponse>
 
     /**
      * 删除购物车商品
      */
     @GET("mobileCart/api/deleCartproduct")
     fun removeCartProduct(@Query("userId") userId: String?, @Query("token") token: String?,
-                          @Query("sclId") sclId: Long?, @Query("scId") scId: Long?): e_2<YctResponse>
+                          @Query("sclId") sclId: Long?, @Query("scId") scId: Long?): Observable<YctResponse>
 
     /**
      * 查询商品
      */
     @GET("mobileCart/api/getProducts")
-    fun getProducts(@Query("sclId") sclId: Long?): e_2<ProductListResponse>
+    fun getProducts(@Query("sclId") sclId: Long?): Observable<ProductListResponse>
 
     /**
      * 商品规格列表
      */
     @GET("mobileCart/api/getProductSkuList")
-    fun getProductSpecs(@Query("sclId") sclId: Long?): e_2<ProductSpecListResponse>
+    fun getProductSpecs(@Query("sclId") sclId: Long?): Observable<ProductSpecListResponse>
 
     /**
      * 其他方式支付订单
      */
     @GET("mobilePayOther/api/payOther")
     fun payOther(@Query("userId") userId: String?, @Query("token") token: String?,
-                 @Query("memberOrderNo") memberOrderNo: String?): e_2<YctResponse>
+                 @Query("memberOrderNo") memberOrderNo: String?): Observable<YctResponse>
 
     /**
      * 加入购物车
@@ -368,7 +368,7 @@ interface ApiService {
                   @Query("companyCode") companyCode: String?,
                   @Query("isCheck") isCheck: Int,
                   @Query("isShipments") isShipments: Int,
-                  @Query("isMobile") isMobile: Int): e_2<YctResponse>
+                  @Query("isMobile") isMobile: Int): Observable<YctResponse>
 
     /**
      * 通过手机号获取会员姓名
@@ -376,7 +376,7 @@ interface ApiService {
     @GET("mobilePay/api/getName")
     fun getMemberName(@Query("userId") userId: String,
                       @Query("token") token: String,
-                      @Query("mobiletele") mobiletele: String): e_2<MemberInfoResponse>
+                      @Query("mobiletele") mobiletele: String): Observable<MemberInfoResponse>
 
     /**
      * 银联绑卡
@@ -388,7 +388,7 @@ interface ApiService {
                            @Query("name") name: String,
                            @Field("bankCard") bankCard: String,
                            @Field("idCard") idCard: String,
-                           @Query("phone") phone: String): e_2<UnionPreBindingResponse>
+                           @Query("phone") phone: String): Observable<UnionPreBindingResponse>
 
     /**
      * 银联绑卡确认
@@ -397,21 +397,21 @@ interface ApiService {
     fun confirmBindPayCard(@Query("userId") userId: String,
                            @Query("token") token: String,
                            @Query("orderId") orderNo: String,
-                           @Query("validateCode") validateCode: String): e_2<UnionBindingResponse>
+                           @Query("validateCode") validateCode: String): Observable<UnionBindingResponse>
 
     /**
      * 已绑定银行卡查询
      */
     @GET("mobilePay/api/bindCardQuery")
     fun queryBoundCards(@Query("userId") userId: String,
-                        @Query("token") token: String): e_2<UnionCardsResponse>
+                        @Query("token") token: String): Observable<UnionCardsResponse>
 
     /**
      * 会员统计
      */
     @GET("JmiMember/api/getSumMember")
     fun getMemberSummary(@Query("userId") userId: String,
-                         @Query("token") token: String): e_2<FriendsTypeResponse>
+                         @Query("token") token: String): Observable<FriendsTypeResponse>
 
     /**
      * 会员列表
@@ -421,14 +421,14 @@ interface ApiService {
                       @Query("token") token: String,
                       @Query("pageNum") pageNum: Int,
                       @Query("pageSize") pageSize: Int,
-                      @Query("memberLevel") memberLevel: Int?): e_2<FriendsResponse>
+                      @Query("memberLevel") memberLevel: Int?): Observable<FriendsResponse>
 
     /**
      * 会员信息
      */
     @GET("JmiMember/api/getJmiMember")
     fun getMemberInfo(@Query("userId") userId: String,
-                      @Query("token") token: String): e_2<UpdateUserInfoResponse>
+                      @Query("token") token: String): Observable<UpdateUserInfoResponse>
 
     /**
      * 修改昵称
@@ -436,13 +436,13 @@ interface ApiService {
     @GET("JmiMember/api/saveInfo")
     fun saveNickname(@Query("userId") userId: String,
                      @Query("token") token: String,
-                     @Query("petName") petName: String): e_2<YctResponse>
+                     @Query("petName") petName: String): Observable<YctResponse>
 
     /**
      * 保存头像
      */
     @POST("JmiMember/api/saveHeadImage")
-    fun saveHeadImage(@Body request: UpdateHeaderRequest): e_2<YctResponse>
+    fun saveHeadImage(@Body request: UpdateHeaderRequest): Observable<YctResponse>
 
     /**
      * 银联快捷支付预下单
@@ -456,7 +456,7 @@ interface ApiService {
                                    @Query("phone") phone: String? = null,
                                    @Query("type") type: String = "IMEI",
                                    @Query("orderAmount") orderAmount: String? = null,
-                                   @Query("typeId") typeId: String? = null): e_2<UnionPrePayResponse>
+                                   @Query("typeId") typeId: String? = null): Observable<UnionPrePayResponse>
 
     /**
      * 首次支付确认
@@ -465,7 +465,7 @@ interface ApiService {
     fun confirmFirstPay(@Query("userId") userId: String,
                         @Query("token") token: String,
                         @Query("orderId") orderId: String,
-                        @Query("validateCode") code: String): e_2<UnionPayWithOutResponse>
+                        @Query("validateCode") code: String): Observable<UnionPayWithOutResponse>
 
     /**
      * 绑卡支付确认
@@ -474,7 +474,7 @@ interface ApiService {
     fun queryBindPayResult(@Query("userId") userId: String,
                            @Query("token") token: String,
                            @Query("orderId") orderId: String,
-                           @Query("validateCode") validateCode: String): e_2<UnionPayResultResponse>
+                           @Query("validateCode") validateCode: String): Observable<UnionPayResultResponse>
 
     /**
      * 快捷支付查询交易状态
@@ -482,13 +482,13 @@ interface ApiService {
     @GET("mobilePay/api/sdkPayQuery")
     fun querySdkPayResult(@Query("userId") userId: String,
                           @Query("token") token: String,
-                          @Query("orderId") orderId: String): e_2<HeliOrderPayResultResponse>
+                          @Query("orderId") orderId: String): Observable<HeliOrderPayResultResponse>
 
     /**
      * 保存银行信息
      */
     @POST("JmiMember/api/saveBankInformation")
-    fun saveBankInfo(@Body request: AddBankRequest): e_2<YctResponse>
+    fun saveBankInfo(@Body request: AddBankRequest): Observable<YctResponse>
 
     /**
      * 提现申请
@@ -498,7 +498,7 @@ interface ApiService {
     fun saveWithdrawNote(@Query("userId") userId: String,
                          @Query("token") token: String,
                          @Query("amount") amount: Long,
-                         @Field("password") code: String): e_2<YctResponse>
+                         @Field("password") code: String): Observable<YctResponse>
 
     /**
      * 显示提现记录
@@ -507,20 +507,20 @@ interface ApiService {
     fun getWithdrawNotes(@Query("userId") userId: String,
                          @Query("token") token: String,
                          @Query("pageNum") pageNum: Int,
-                         @Query("pageSize") pageSize: Int): e_2<TxRecordResponse>
+                         @Query("pageSize") pageSize: Int): Observable<TxRecordResponse>
 
     /**
      * 检查版本更新
      */
     @GET("JmiMember/api/getUpgradeV")
-    fun getUpgradeVersion(@Query("versionCode") fixId: Long?, @Query("mobile") model: String): e_2<VersionResponse>
+    fun getUpgradeVersion(@Query("versionCode") versionCode: Long?, @Query("mobile") model: String): Observable<VersionResponse>
 
     /**
      * 收货地址列表
      */
     @GET("JmiAddrBook/api/getJmiAddrBook")
     fun getAddresses(@Query("userId") userId: String?,
-                     @Query("token") token: String?): e_2<AddressListResponse>
+                     @Query("token") token: String?): Observable<AddressListResponse>
 
     /**
      * 设置默认收货地址
@@ -528,7 +528,7 @@ interface ApiService {
     @GET("JmiAddrBook/api/setDefaultJmiAddrBook")
     fun setDefaultAddress(@Query("userId") userId: String,
                           @Query("token") token: String,
-                          @Query("fabId") bdUserId2: Long): e_2<YctResponse>
+                          @Query("fabId") fabId: Long): Observable<YctResponse>
 
     /**
      * 添加、更新收货地址
@@ -545,7 +545,7 @@ interface ApiService {
                     @Query("postalcode") postalcode: String = "000000",
                     @Query("mobiletele") phone: String,
                     @Query("phone") fixedPhone: String = "",
-                    @Query("isDefault") isDefault: String): e_2<YctResponse>
+                    @Query("isDefault") isDefault: String): Observable<YctResponse>
 
     /**
      * 删除收货地址
@@ -553,7 +553,7 @@ interface ApiService {
     @GET("JmiAddrBook/api/deleteJmiAddrBook")
     fun deleteAddress(@Query("userId") userId: String,
                       @Query("token") token: String,
-                      @Query("fabId") bdUserId2: Long): e_2<YctResponse>
+                      @Query("fabId") fabId: Long): Observable<YctResponse>
 
     /**
      * 获取最新发票信息
@@ -561,7 +561,7 @@ interface ApiService {
     @GET("JmiMember/api/getNewJmiInvoice")
     fun getNewInvoice(@Query("userId") userId: String,
                    @Query("token") token: String,
-                   @Query("invoiceType") invoiceType: Int?): e_2<ReceiptInfoRespoonse>
+                   @Query("invoiceType") invoiceType: Int?): Observable<ReceiptInfoRespoonse>
 
     /**
      * 保存发票信息
@@ -580,7 +580,7 @@ interface ApiService {
                     @Query("bankAddress") bankName: String? = null,
                     @Query("bankcard") bankCard: String? = null,
                     @Query("fabId") fabId: Long? = null,
-                    @Query("content") content: Int? = null): e_2<YctResponse>
+                    @Query("content") content: Int? = null): Observable<YctResponse>
 
     /**
      * 发票查询
@@ -588,7 +588,7 @@ interface ApiService {
     @GET("JmiMember/api/getJmiInvoice")
     fun getInvoice(@Query("userId") userId: String,
                    @Query("token") token: String,
-                   @Query("memberOrderNo") orderNo: String?): e_2<ReceiptInfoRespoonse>
+                   @Query("memberOrderNo") orderNo: String?): Observable<ReceiptInfoRespoonse>
 
     /**
      * 我的优惠券
@@ -596,7 +596,7 @@ interface ApiService {
     @GET("usercoupon/api/getUserCoupon")
     fun getUserCoupons(@Query("userId") userId: String,
                        @Query("token") token: String,
-                       @Query("status") status: Int?): e_2<CouponListResponse>
+                       @Query("status") status: Int?): Observable<CouponListResponse>
 
     /**
      * 积分明细
@@ -605,7 +605,7 @@ interface ApiService {
     fun getPointsJournals(@Query("userId") userId: String?,
                           @Query("token") token: String?,
                           @Query("pageSize") pageSize: Int,
-                          @Query("pageNum") pageNum: Int): e_2<PointsDetailListResponse>
+                          @Query("pageNum") pageNum: Int): Observable<PointsDetailListResponse>
 
     /**
      * 钱包明细
@@ -616,21 +616,21 @@ interface ApiService {
                           @Query("pageNum") pageNum: Int,
                           @Query("pageSize") pageSize: Int,
                           @Query("dealStartTime") startTime: String? = null,
-                          @Query("dealEndTime") endTime: String? = null): e_2<WalletDetailResponse>
+                          @Query("dealEndTime") endTime: String? = null): Observable<WalletDetailResponse>
 
     /**
      * 获取积分
      */
     @GET("mobilePpPay/api/getPpBalance")
     fun getPointsBalance(@Query("userId") userId: String?,
-                         @Query("token") token: String): e_2<PointsInfoResponse>
+                         @Query("token") token: String): Observable<PointsInfoResponse>
 
     /**
      * 获取钱包
      */
     @GET("mobilePay/api/getBalance")
     fun getWalletBalance(@Query("userId") userId: String,
-                         @Query("token") token: String): e_2<WalletResponse>
+                         @Query("token") token: String): Observable<WalletResponse>
 
     /**
      * 杉德支付下单
@@ -644,9 +644,9 @@ interface ApiService {
                         @Query("cpId") cpId: Long? = null,
                         @Query("ip") ip: String = "127_0_0_1",
                         @Query("scheme") scheme: String = "jh://",
-                        @Query("payWay") payyWay: Int? = 1,
-                        @Query("plantType") appRuternUrl: Int? = 1,
-                        @Query("orderAmount") orderAmount: String): e_2<SanOrderResponse>
+                        @Query("payWay") payWay: Int? = 1,
+                        @Query("plantType") plantType: Int? = 1,
+                        @Query("orderAmount") orderAmount: String): Observable<SanOrderResponse>
 
     /**
      * 合利宝支付下单
@@ -658,7 +658,7 @@ interface ApiService {
                        @Query("orderId") orderId: String? = null,
                        @Query("flag") flag: Int = 1,
                        @Query("channelType") type: Int? = 1,
-                       @Query("openid") openid: String? = null): e_2<HeliOrderResponse>
+                       @Query("openid") openid: String? = null): Observable<HeliOrderResponse>
 
     /**
      * 快捷支付下单(未绑卡)
@@ -675,20 +675,20 @@ interface ApiService {
                            @Query("orderAmount") orderAmount: String? = null,
                            @Query("type") type: String = "IMEI",
                            @Query("typeId") typeId: String? = null,
-                           @Query("isBind") isBind: Int = 1): e_2<UnionPrePayWithOutResponse>
+                           @Query("isBind") isBind: Int = 1): Observable<UnionPrePayWithOutResponse>
 
     /**
      * 合利宝微信信息
      */
     @GET("mobilePay/api/getHiWxName")
-    fun getHeliWxInfo(): e_2<HeliWxInfoResponse>
+    fun getHeliWxInfo(): Observable<HeliWxInfoResponse>
 
     /**
      * 未读消息数
      */
     @GET("amMessages/api/getNotReadedMsg")
     fun getUnreadCount(@Query("userId") userId: String,
-                       @Query("token") token: String): e_2<UnReadMsgResponse>
+                       @Query("token") token: String): Observable<UnReadMsgResponse>
 
     /**
      * 获取公告列表
@@ -698,7 +698,7 @@ interface ApiService {
                     @Query("token") token: String,
                     @Query("pageNum") pageNum: Int,
                     @Query("pageSize") pageSize: Int,
-                    @Query("reply_status") isReply: Int): e_2<MessageListResponse>
+                    @Query("reply_status") isReply: Int): Observable<MessageListResponse>
 
     /**
      * 获取公告详情
@@ -706,7 +706,7 @@ interface ApiService {
     @GET("announce/api/mobileAnnounceByaaNo")
     fun getMessageDetail(@Query("userId") userId: String?,
                          @Query("token") token: String?,
-                         @Query("aaNo") aaId: String?): e_2<MessageInfoResponse>
+                         @Query("aaNo") aaId: String?): Observable<MessageInfoResponse>
 
     /**
      * 标记消息已读
@@ -714,22 +714,22 @@ interface ApiService {
     @GET("amMessages/api/readedAmMessage")
     fun markMessageRead(@Query("userId") userId: String?,
                         @Query("token") token: String?,
-                        @Query("uniNo") aaNo: String?): e_2<YctResponse>
+                        @Query("uniNo") aaNo: String?): Observable<YctResponse>
 
     /**
      * 上传视频
      */
     @Multipart
     @POST("amMessages/api/mobile/addVideo")
-    fun uploadVideo(@Part("userId") userId: b0,
-                    @Part("token") token: b0,
-                    @Part file: x.Part): k_2<UploadVideoResponse>
+    fun uploadVideo(@Part("userId") userId: RequestBody,
+                    @Part("token") token: RequestBody,
+                    @Part file: MultipartBody.Part): Single<UploadVideoResponse>
 
     /**
      * 发布消息
      */
     @POST("amMessages/api/mobile/addMessage")
-    fun addMessage(@Body request: AddMsgRequest): e_2<YctResponse>
+    fun addMessage(@Body request: AddMsgRequest): Observable<YctResponse>
 
     /**
      * 钱包转账
@@ -740,7 +740,7 @@ interface ApiService {
                         @Query("token") token: String,
                         @Query("money") amount: String,
                         @Query("mobiletele") mobiletele: String,
-                        @Field("paypassword") payPassword: String): e_2<YctResponse>
+                        @Field("paypassword") payPassword: String): Observable<YctResponse>
 
     /**
      * 查询提现状态
@@ -748,35 +748,35 @@ interface ApiService {
     @GET("JmiMember/api/isdraw")
     fun checkDrawStatus(@Query("userId") userId: String?,
                         @Query("token") token: String,
-                        @Query("orderNo") orderNo: String): e_2<IsDrawResponse>
+                        @Query("orderNo") orderNo: String): Observable<IsDrawResponse>
 
     /**
      * 查询提现信息
      */
     @GET("JmiMember/api/selectdraw")
     fun getRedrawInfo(@Query("userId") userId: String,
-                     @Query("token") token: String): e_2<RedrawInfoResponse>
+                     @Query("token") token: String): Observable<RedrawInfoResponse>
 
     /**
      * 获取任务列表
      */
     @GET("mobileLogin/api/getCoinJob")
     fun getTasks(@Query("userId") userId: String?,
-                 @Query("token") token: String): e_2<TasksResponse>
+                 @Query("token") token: String): Observable<TasksResponse>
 
     /**
      * 获取当前签到奖励
      */
     @GET("mobileLogin/api/getCurrentGift")
     fun getCurrentSignGift(@Query("userId") userId: String,
-                           @Query("token") token: String): e_2<SignInResponse>
+                           @Query("token") token: String): Observable<SignInResponse>
 
     /**
      * 签到
      */
     @GET("mobileLogin/api/doSignGift")
     fun signIn(@Query("userId") userId: String,
-               @Query("token") token: String): e_2<YctResponse>
+               @Query("token") token: String): Observable<YctResponse>
 
     /**
      * 积分支付
@@ -785,18 +785,18 @@ interface ApiService {
     fun payOrderByPoints(@Query("userId") userId: String?,
                          @Query("token") token: String,
                          @Query("orderId") orderId: Long?,
-                         @Query("coin") coin: String): e_2<YctResponse>
+                         @Query("coin") coin: String): Observable<YctResponse>
 
     /**
      * 查询订单支付结果
      */
     @GET("mobilePay/api/getOrderPayOther")
-    fun querySandPayResult(@Query("orderCode") orderNo: String?, @Query("payWay") payWay: Int?): e_2<SandPayResultResponse>
+    fun querySandPayResult(@Query("orderCode") orderNo: String?, @Query("payWay") payWay: Int?): Observable<SandPayResultResponse>
 
     /**
      * 订单支付
      */
     @GET("mobilePay/api/payOrder")
     fun payOrder(@Query("userId") userId: String, @Query("token") token: String,
-                 @Query("orderId") orderNo: String, @Query("cpId") ipc: Long?): e_2<YctResponse>
+                 @Query("orderId") orderNo: String, @Query("cpId") cpId: Long?): Observable<YctResponse>
 }
