@@ -146,7 +146,7 @@ class DataBindingTest {
         assertFalse(binding.hasPendingBindings())
         binding.emptyBinding.invalidateAll()
         assertTrue(binding.hasPendingBindings())
-        val coupons = inflate<CouponListBinding2>(R.layout.frg_coupon_list)
+        val coupons = inflate<CouponListBinding>(R.layout.frg_coupon_list)
         assertTrue(coupons.emptyBinding is FrgCouponEmptyBinding)
         coupons.executePendingBindings()
         assertFalse(coupons.hasPendingBindings())

@@ -14,7 +14,7 @@ import app.databinding.AtyMainBinding;
 import app.databinding.AtyPayBinding;
 import app.databinding.AtySplashBinding;
 import app.databinding.CategoryTypeBinding;
-import app.databinding.CouponListBinding2;
+import app.databinding.CouponListBinding;
 import app.databinding.DlgAreaItemBinding;
 import app.databinding.DlgCallItemBinding;
 import app.databinding.DlgCouponItemBinding;
@@ -1180,12 +1180,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public final ViewDataBinding bindGroup1(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-      // For frg_coupon_list the class built is CouponListBinding2, not a name derived from the
+      // For frg_coupon_list the class built is CouponListBinding, not a name derived from the
       // layout. This is the first case of the second block: LAYOUT_FRGCOUPONLIST is 51, and (51 -
       // 1) / 50 = 1.
       case  LAYOUT_FRGCOUPONLIST: {
         if ("layout/frg_coupon_list_0".equals(tag)) {
-          return new CouponListBinding2(component, view);
+          return new CouponListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for frg_coupon_list is invalid. Received: " + tag);
       }

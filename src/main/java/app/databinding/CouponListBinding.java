@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.braberen.jh.R;
 
-public class CouponListBinding2 extends CouponListBindingBase {
+public class CouponListBinding extends CouponListBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -30,11 +30,11 @@ public class CouponListBinding2 extends CouponListBindingBase {
     public final CouponEmptyBindingBase emptyBinding;
     public final FrameLayout container;
 
-    public CouponListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public CouponListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public CouponListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    public CouponListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (RecyclerView) bindings[3]
                 , (SmartRefreshLayout) bindings[2]
