@@ -10,7 +10,6 @@ import com.pay.paytypelibrary.OrderInfo
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.unionpay.UPPayAssistEx
-import com.braberen.jh.model.bean.UserInfo
 import com.braberen.jh.vm.OrderPayViewModel
 
 /**
@@ -102,8 +101,6 @@ object PayLauncher {
             100 -> {
                 val orderInfo = intent.getSerializableExtra("orderInfo")
                 if (orderInfo is OrderInfo && !TextUtils.isEmpty(orderInfo.tokenId)) {
-
-                    val currentUserData = viewModel.loginHelper.currentUser() as? UserInfo
                     val api = WXAPIFactory.createWXAPI(context, orderInfo.wxAppId)
                     api.registerApp(orderInfo.wxAppId)
                     val req = WXLaunchMiniProgram.Req().apply {

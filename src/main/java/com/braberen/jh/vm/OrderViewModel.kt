@@ -8,7 +8,6 @@ import app.main.data.helper.LoginHelper
 import com.newlixon.core.model.vm.BaseBindingViewModel
 import com.braberen.jh.R
 import com.braberen.jh.model.bean.OrderInfo
-import com.braberen.jh.model.bean.UserInfo
 import com.braberen.jh.model.response.OrderInfoResponse
 import com.braberen.jh.model.response.YctResponse
 import java.math.BigDecimal
@@ -33,9 +32,9 @@ class OrderViewModel(
         showConfirmDialog(R.string.delete_order_tip) {
             showLoading()
 
-            // Hard cast: a logged-in UserInfo is required here, and the cast throws otherwise,
-            // after loading has already started.
-            val userInfo = loginHelper.currentUser() as UserInfo
+            // A logged-in UserInfo is required here; without one this throws, after loading has
+            // already started.
+            val userInfo = loginHelper.currentUser()!!
             val request = api.deleteOrder(
                 userInfo.userCode,
                 loginHelper.userId(),
@@ -67,7 +66,7 @@ class OrderViewModel(
     fun loadOrderInfo(orderNo: String) {
         showLoading()
 
-        val userInfo = loginHelper.currentUser() as UserInfo
+        val userInfo = loginHelper.currentUser()!!
         val request = api.getOrderList(
             userInfo.userCode,
             loginHelper.userId(),
@@ -93,8 +92,8 @@ class OrderViewModel(
         showConfirmDialog(R.string.point_sure_buy) {
             showLoading()
 
-            // Soft cast, unlike deleteOrder: with no UserInfo the userCode is sent as null.
-            val userInfo = loginHelper.currentUser() as? UserInfo
+            // Unlike deleteOrder, with no UserInfo the userCode is sent as null.
+            val userInfo = loginHelper.currentUser()
             val request = api.payOrderByPoints(
                 userInfo?.userCode,
                 loginHelper.userId(),

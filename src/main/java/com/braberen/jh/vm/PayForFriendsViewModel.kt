@@ -7,7 +7,6 @@ import app.main.data.helper.ApiCallback
 import app.main.data.helper.LoginHelper
 import com.newlixon.core.model.vm.BaseBindingViewModel
 import com.braberen.jh.R
-import com.braberen.jh.model.bean.UserInfo
 import com.braberen.jh.model.response.YctResponse
 
 class PayForFriendsViewModel(
@@ -27,7 +26,7 @@ class PayForFriendsViewModel(
         showLoading()
 
         // With no UserInfo the userCode is sent as null.
-        val userInfo = loginHelper.currentUser() as? UserInfo
+        val userInfo = loginHelper.currentUser()
         val request = api.payOther(
             userInfo?.userCode,
             loginHelper.userId(),

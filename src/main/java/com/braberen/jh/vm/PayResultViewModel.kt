@@ -8,7 +8,6 @@ import app.main.data.helper.AreaHelper
 import app.main.data.helper.LoginHelper
 import com.newlixon.core.model.vm.BaseBindingViewModel
 import com.braberen.jh.model.bean.OrderInfo
-import com.braberen.jh.model.bean.UserInfo
 import com.braberen.jh.model.response.IsDrawResponse
 
 class PayResultViewModel(
@@ -25,7 +24,7 @@ class PayResultViewModel(
      * Runs without a loading indicator; link is posted only when isDraw() is true.
      */
     fun checkDraw(orderNo: String) {
-        val userInfo = loginHelper.currentUser() as? UserInfo
+        val userInfo = loginHelper.currentUser()
         val request = api.checkDrawStatus(
             userInfo?.userCode,
             loginHelper.userId(),

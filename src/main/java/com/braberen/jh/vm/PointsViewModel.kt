@@ -10,7 +10,6 @@ import com.newlixon.core.model.vm.BaseViewModel
 import com.braberen.jh.model.bean.PointsDetail
 import com.braberen.jh.model.bean.Product
 import com.braberen.jh.model.bean.TaskInfo
-import com.braberen.jh.model.bean.UserInfo
 import com.braberen.jh.model.response.PointsDetailListResponse
 import com.braberen.jh.model.response.PointsInfoResponse
 import com.braberen.jh.model.response.ProductListResponse
@@ -44,7 +43,7 @@ class PointsViewModel(
             showLoading()
         }
 
-        val userInfo = loginHelper.currentUser() as? UserInfo
+        val userInfo = loginHelper.currentUser()
         val request = api.getPointsBalance(userInfo?.userCode, loginHelper.userId())
         request(request, object : ApiCallback<PointsInfoResponse>() {
 
@@ -81,7 +80,7 @@ class PointsViewModel(
         val userCode: String?
         val cid: String?
         if (loginHelper.isLoggedIn()) {
-            val userInfo = loginHelper.currentUser() as UserInfo
+            val userInfo = loginHelper.currentUser()!!
             userCode = userInfo.userCode
             cid = loginHelper.userId()
         } else {
@@ -128,7 +127,7 @@ class PointsViewModel(
         val userCode: String?
         val cid: String?
         if (loginHelper.isLoggedIn()) {
-            val userInfo = loginHelper.currentUser() as UserInfo
+            val userInfo = loginHelper.currentUser()!!
             userCode = userInfo.userCode
             cid = loginHelper.userId()
         } else {
@@ -172,8 +171,8 @@ class PointsViewModel(
     fun loadTasks() {
         showLoading()
 
-        // Hard cast: requires a logged-in UserInfo, unlike the paging loads above.
-        val userInfo = loginHelper.currentUser() as UserInfo
+        // Requires a logged-in UserInfo, unlike the paging loads above.
+        val userInfo = loginHelper.currentUser()!!
         val request = api.getTasks(userInfo.userCode, loginHelper.userId())
         request(request, object : ApiCallback<TasksResponse>() {
 

@@ -9,7 +9,6 @@ import com.newlixon.core.model.vm.BaseViewModel
 import com.braberen.jh.model.bean.Category
 import com.braberen.jh.model.bean.Product
 import com.braberen.jh.model.bean.SubCategory
-import com.braberen.jh.model.bean.UserInfo
 import com.braberen.jh.model.response.ProductListResponse
 
 class ProductListViewModel(
@@ -36,7 +35,7 @@ class ProductListViewModel(
         val userCode: String?
         val cid: String?
         if (loginHelper.isLoggedIn()) {
-            val userInfo = loginHelper.currentUser() as UserInfo
+            val userInfo = loginHelper.currentUser()!!
             userCode = userInfo.userCode
             cid = loginHelper.userId()
         } else {

@@ -12,7 +12,6 @@ import app.shared.core.ui.dialog.UserInfoDialog
 import app.shared.core.ui.navigation.MeDirections
 import com.braberen.jh.R
 import com.braberen.jh.model.bean.RedrawInfo
-import com.braberen.jh.model.bean.UserInfo
 import com.braberen.jh.vm.MeViewModel
 import com.braberen.jh.vm.MsgViewModel
 import com.braberen.jh.vm.MyWalletViewModel
@@ -55,26 +54,25 @@ class MeFragment : BaseBindingFragment<FrgMeBinding>() {
         // Shows cached user info at once, before the reload finishes. Nothing is bound while it is
         // null.
         viewModel.userInfoHolder.currentUser()?.also {
-            mBinding.setUserInfo(it as UserInfo)
+            mBinding.setUserInfo(it)
         }
 
         // Rebinds the profile and reloads the avatar each time user info is updated. An update
         // while the holder is empty is ignored.
         viewModel.userInfoUpdated.observe(this, Observer {
             viewModel.userInfoHolder.currentUser()?.let {
-                mBinding.setUserInfo(it as UserInfo)
+                mBinding.setUserInfo(it)
 
                 val error = ContextCompat.getDrawable(requireContext(), R.mipmap.head)
                 // The default head image serves as both placeholder and error image, so a missing
                 // or failed avatar URL shows it.
-                ImageBindingAdapter.loadImage(mBinding.ivHeader, (viewModel.userInfoHolder.currentUser() as? UserInfo)?.headImage, error, error, true)
+                ImageBindingAdapter.loadImage(mBinding.ivHeader, it.headImage, error, error, true)
             }
         })
 
         val error = ContextCompat.getDrawable(requireContext(), R.mipmap.head)
-        // The safe cast makes the URL null when no user info is cached, which also falls back to
-        // the default head.
-        ImageBindingAdapter.loadImage(mBinding.ivHeader, (viewModel.userInfoHolder.currentUser() as? UserInfo)?.headImage, error, error, true)
+        // The URL is null when no user info is cached, which also falls back to the default head.
+        ImageBindingAdapter.loadImage(mBinding.ivHeader, viewModel.userInfoHolder.currentUser()?.headImage, error, error, true)
 
         mBinding.tvSetting.setOnClickListener {
             findNavController().navigate(MeDirections.toSetting())
@@ -87,7 +85,7 @@ class MeFragment : BaseBindingFragment<FrgMeBinding>() {
         mBinding.tvCertification.setOnClickListener {
             // Needs user info to be loaded. Status 0 opens the certification form and any other
             // value opens the result page.
-            val certificationStatus = (viewModel.userInfoHolder.currentUser() as UserInfo).certificationStatus
+            val certificationStatus = viewModel.userInfoHolder.currentUser()!!.certificationStatus
             if (certificationStatus == 0) {
                 findNavController().navigate(MeDirections.toCertification())
             } else {
@@ -104,7 +102,7 @@ class MeFragment : BaseBindingFragment<FrgMeBinding>() {
         }
 
         mBinding.tvQrCode.setOnClickListener {
-            UserInfoDialog(viewModel.userInfoHolder.currentUser() as UserInfo).show(childFragmentManager)
+            UserInfoDialog(viewModel.userInfoHolder.currentUser()!!).show(childFragmentManager)
         }
 
         mBinding.tvPoints.setOnClickListener {

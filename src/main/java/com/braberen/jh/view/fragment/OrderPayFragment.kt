@@ -15,7 +15,6 @@ import com.braberen.jh.R
 import app.databinding.FrgOrderPayBinding
 import com.braberen.jh.provideViewModelFactory
 import com.braberen.jh.model.bean.CouponInfo
-import com.braberen.jh.model.bean.UserInfo
 import com.braberen.jh.model.event.PayResultEvent
 import com.braberen.jh.model.event.SandPayResultEvent
 import app.pay.share.PayLauncher
@@ -88,8 +87,8 @@ class OrderPayFragment : BaseBindingFragment<FrgOrderPayBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // A value that is not an Int matches no branch, so nothing happens on resume.
-        when(viewModel.getType().get() as? Int){
+        // Other pay types match no branch, so nothing happens on resume.
+        when(viewModel.getType().get()){
             2-> payResultEvent?.apply {
                 findNavController().navigate(OrderPayFragmentDirections.actionOrderToOrderResult(args.orderId?:"",this.isPaySuccess))
                 // Cleared after navigating so a later resume does not navigate again with the same
@@ -129,7 +128,7 @@ class OrderPayFragment : BaseBindingFragment<FrgOrderPayBinding>() {
         mBinding.about.setOnClickListener { findNavController().navigate(OrderPayFragmentDirections.actionOrderToAbout()) }
         mBinding.btnPay.setOnClickListener {
             // pay type 0: balance, 1: union pay, 3: Alipay
-            when(viewModel.getType().get() as? Int){
+            when(viewModel.getType().get()){
                 0->{
                     // Compared to true so a null flag counts as not enough balance.
                     if(viewModel.getCanBalancePay().get() == true){
@@ -176,10 +175,10 @@ class OrderPayFragment : BaseBindingFragment<FrgOrderPayBinding>() {
 
         viewModel.getAliOrderInfo().observe(this, object : Observer<String> {
             override fun onChanged(t: String) {
-                val info = viewModel.loginHelper.currentUser() as? UserInfo
+                val info = viewModel.loginHelper.currentUser()
                 // The amount sent here is the formatted string set in onBindData, not
                 // args.orderAmount.
-                PayLauncher.launchOrderPayMiniProgram(requireContext(),t,info?.userCode,viewModel.loginHelper.userId(),viewModel.getOrderAmount().get() as? String,
+                PayLauncher.launchOrderPayMiniProgram(requireContext(),t,info?.userCode,viewModel.loginHelper.userId(),viewModel.getOrderAmount().get(),
                     args.cPayNo,selectedCoupon?.jucId)
             }
         })
