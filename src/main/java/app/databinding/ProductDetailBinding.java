@@ -119,7 +119,7 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
         // skipped, and then it is never applied.
         int productOrderTypeString16ViewGONEViewVISIBLE = 0;
         String productProductName;
-        String productPriceInt;
+        String formattedPrice;
         String stringProductSellCountProductSaleAllNum;
         int productOrderTypeString16ViewVISIBLEViewGONE;
         String specName;
@@ -151,14 +151,14 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
                 productProductImages = null;
             }
             // read "16".equals(product.orderType)
-            boolean orderTypeProducttrueProductFalse = "16".equals(productOrderType);
+            boolean orderTypeIs16 = "16".equals(productOrderType);
             // format product.price
-            productPriceInt = common.util.NumberUtil.formatPrice(productPrice);
+            formattedPrice = common.util.NumberUtil.formatPrice(productPrice);
             // read @string/product_sell_count with product.saleAllNum
             stringProductSellCountProductSaleAllNum = saleCountView.getResources().getString(R.string.product_sell_count, Long.valueOf(productSaleAllNum));
             // mark the branch taken by the orderType check
             if (productDirtyFlags != 0) {
-                if (orderTypeProducttrueProductFalse) {
+                if (orderTypeIs16) {
                     dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x40L;
                 }
@@ -172,9 +172,9 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
             // read product.productImages.size()
             int productProductImagesSizeInt = productProductImages != null ? productProductImages.size() : 0;
             // read "16".equals(product.orderType) ? View.GONE : View.VISIBLE
-            productOrderTypeString16ViewGONEViewVISIBLE = orderTypeProducttrueProductFalse ? View.GONE : View.VISIBLE;
+            productOrderTypeString16ViewGONEViewVISIBLE = orderTypeIs16 ? View.GONE : View.VISIBLE;
             // read "16".equals(product.orderType) ? View.VISIBLE : View.GONE
-            productOrderTypeString16ViewVISIBLEViewGONE = orderTypeProducttrueProductFalse ? View.VISIBLE : View.GONE;
+            productOrderTypeString16ViewVISIBLEViewGONE = orderTypeIs16 ? View.VISIBLE : View.GONE;
             // read @string/progress_indicator with product.productImages.size()
             stringProgressIndicatorProductProductImagesSize = progressText.getResources().getString(R.string.progress_indicator, Integer.valueOf(productProductImagesSizeInt));
         } else {
@@ -183,7 +183,7 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
             productPno = null;
             specName = null;
             productProductName = null;
-            productPriceInt = null;
+            formattedPrice = null;
             stringProductSellCountProductSaleAllNum = null;
             stringProgressIndicatorProductProductImagesSize = null;
             productOrderTypeString16ViewVISIBLEViewGONE = 0;
@@ -198,12 +198,12 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
             this.moneyView.setVisibility(productOrderTypeString16ViewGONEViewVISIBLE);
             // Money and points texts use the same formatted price; only the unit and ratio strings
             // differ, and visibility decides which one shows.
-            app.util.binding.PriceTextAdapter.setMoneyText(this.moneyView, this.moneyView.getResources().getString(R.string.money_unit), productPriceInt,
+            app.util.binding.PriceTextAdapter.setMoneyText(this.moneyView, this.moneyView.getResources().getString(R.string.money_unit), formattedPrice,
                     this.moneyView.getResources().getString(R.string.va_ratio), true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saleCountView, stringProductSellCountProductSaleAllNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, productProductName);
             this.pointsView.setVisibility(productOrderTypeString16ViewVISIBLEViewGONE);
-            app.util.binding.PriceTextAdapter.setPointsText(this.pointsView, this.pointsView.getResources().getString(R.string.points_unit), productPriceInt,
+            app.util.binding.PriceTextAdapter.setPointsText(this.pointsView, this.pointsView.getResources().getString(R.string.points_unit), formattedPrice,
                     this.pointsView.getResources().getString(R.string.points_ratio), true);
         }
         // The count view is written only for 0x1 or 0x4, so a product change alone leaves it

@@ -53,8 +53,8 @@ public class ProductItemBinding extends ProductCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String productNamePriceProduct = null;
-        java.lang.String productImagePrefixProductImage = null;
+        java.lang.String productProductName = null;
+        java.lang.String imageUrl = null;
         java.lang.String moneyUnitWithValuePriceView = null;
         com.braberen.jh.model.bean.Product productValue = product;
         java.lang.String imagePrefixValue = imagePrefix;
@@ -66,7 +66,7 @@ public class ProductItemBinding extends ProductCardBinding {
             if ((dirtyFlags & 0x5L) != 0) {
                 // read product.productName
                 if (productValue != null) {
-                    productNamePriceProduct = productValue.getProductName();
+                    productProductName = productValue.getProductName();
                 }
                 // read product.price
                 java.math.BigDecimal productPrice = null;
@@ -74,22 +74,22 @@ public class ProductItemBinding extends ProductCardBinding {
                     productPrice = productValue.getPrice();
                 }
                 // format product.price
-                java.lang.String productPriceInt = common.util.NumberUtil.formatPrice(productPrice);
+                java.lang.String formattedPrice = common.util.NumberUtil.formatPrice(productPrice);
                 // read @string/money_unit_with_value
-                moneyUnitWithValuePriceView = priceView.getResources().getString(R.string.money_unit_with_value, productPriceInt);
+                moneyUnitWithValuePriceView = priceView.getResources().getString(R.string.money_unit_with_value, formattedPrice);
             }
             // read product.defaultImage
             if (productValue != null) {
-                productImagePrefixProductImage = productValue.getDefaultImage();
+                imageUrl = productValue.getDefaultImage();
             }
             // read imagePrefix + product.defaultImage
-            productImagePrefixProductImage = imagePrefixValue + productImagePrefixProductImage;
+            imageUrl = imagePrefixValue + imageUrl;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            common.binding.ImageBindingAdapter.loadImage(this.productImage, productImagePrefixProductImage, null, null, false);
+            common.binding.ImageBindingAdapter.loadImage(this.productImage, imageUrl, null, null, false);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, productNamePriceProduct);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, productProductName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, moneyUnitWithValuePriceView);
         }
     }

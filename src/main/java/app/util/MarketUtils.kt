@@ -14,25 +14,24 @@ object MarketUtils {
      */
     fun getMarketPackage(context: Context): String {
         val pm = context.packageManager
-        val pinfo = pm.getInstalledPackages(0)
-        val pName: MutableList<String> = ArrayList()
-        if (pinfo != null) {
-            for (i in pinfo.indices) {
-                val pn = pinfo[i].packageName
-                pName.add(pn)
+        val packages = pm.getInstalledPackages(0)
+        val packageNames: MutableList<String> = ArrayList()
+        if (packages != null) {
+            for (i in packages.indices) {
+                packageNames.add(packages[i].packageName)
             }
         }
         // Stores are checked in fixed order and the first installed one wins; "" when none match.
-        if (pName.contains("com.oppo.market")) { // OPPO应用商店
+        if (packageNames.contains("com.oppo.market")) { // OPPO应用商店
             return "com.oppo.market"
         }
-        if (pName.contains("com.bbk.appstore")) {  //VIVO
+        if (packageNames.contains("com.bbk.appstore")) {  //VIVO
             return "com.bbk.appstore"
         }
-        if (pName.contains("com.huawei.appmarket")) { //华为应用商店
+        if (packageNames.contains("com.huawei.appmarket")) { //华为应用商店
             return "com.huawei.appmarket"
         }
-        return if (pName.contains("com.xiaomi.market")) { //小米应用商店
+        return if (packageNames.contains("com.xiaomi.market")) { //小米应用商店
             "com.xiaomi.market"
         } else {
             ""
@@ -44,23 +43,22 @@ object MarketUtils {
      */
     fun hasMarketApp(context: Context): Boolean {
         val pm = context.packageManager
-        val pinfo = pm.getInstalledPackages(0)
-        val pName: MutableList<String> = ArrayList()
-        if (pinfo != null) {
-            for (i in pinfo.indices) {
-                val pn = pinfo[i].packageName
-                pName.add(pn)
+        val packages = pm.getInstalledPackages(0)
+        val packageNames: MutableList<String> = ArrayList()
+        if (packages != null) {
+            for (i in packages.indices) {
+                packageNames.add(packages[i].packageName)
             }
         }
         // Must list the same packages as getMarketPackage.
-        return pName.contains("com.oppo.market") || pName.contains("com.bbk.appstore") || pName.contains("com.huawei.appmarket") || pName.contains("com.xiaomi.market")
+        return packageNames.contains("com.oppo.market") || packageNames.contains("com.bbk.appstore") || packageNames.contains("com.huawei.appmarket") || packageNames.contains("com.xiaomi.market")
     }
   /**
      * 根据包名打开指定应用商店
      *
      * @param appPkg   指定包名
      */
-    fun openMarket(mContext: Context, appPkg: String) {
+    fun openMarket(context: Context, appPkg: String) {
         try {
             // Empty package names are ignored rather than opening a details page with no id.
             if (TextUtils.isEmpty(appPkg)) {
@@ -68,7 +66,7 @@ object MarketUtils {
             }
             val uri = Uri.parse("market://details?id=$appPkg")
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            val marketPkg = getMarketPackage(mContext)
+            val marketPkg = getMarketPackage(context)
             // With no known store installed the intent stays open to any app that can handle it.
             if (!TextUtils.isEmpty(marketPkg)) {
                 intent.setPackage(marketPkg)
@@ -76,7 +74,7 @@ object MarketUtils {
             // Needed because the context may not be an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // Failures such as no activity handling the intent are silently ignored.
-            mContext.startActivity(intent)
+            context.startActivity(intent)
         } catch (e: Exception) {
         }
     }

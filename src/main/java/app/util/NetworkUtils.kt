@@ -34,9 +34,9 @@ object NetworkUtils {
      */
     @SuppressLint("MissingPermission")
     fun isNetworkConnected(context: Context): Boolean {
-        val mConnectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        if (mConnectivityManager != null && mConnectivityManager.allNetworkInfo != null) {
-            for (info: NetworkInfo in mConnectivityManager.allNetworkInfo) {
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (connectivityManager != null && connectivityManager.allNetworkInfo != null) {
+            for (info: NetworkInfo in connectivityManager.allNetworkInfo) {
                 // Any connected network counts, whether or not it reaches the internet.
                 if (info.state == NetworkInfo.State.CONNECTED) {
                     return true

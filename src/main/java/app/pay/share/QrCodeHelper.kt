@@ -98,14 +98,14 @@ object QrCodeHelper {
                 logoTop = (h - logoHeight) / 2
             }
             // 第二步：定义二维码编码提示
-            val hst = Hashtable<EncodeHintType, Any>()
-            hst[EncodeHintType.CHARACTER_SET] = "utf-8" // 编码格式
-            hst[EncodeHintType.MARGIN] = margin // 边框宽度
+            val hints = Hashtable<EncodeHintType, Any>()
+            hints[EncodeHintType.CHARACTER_SET] = "utf-8" // 编码格式
+            hints[EncodeHintType.MARGIN] = margin // 边框宽度
             // Level H keeps the code readable even though the centred logo covers part of it.
-            hst[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H // 容错率
+            hints[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H // 容错率
             val writer = QRCodeWriter()
             // 第三步：编码内容生成二维码矩阵
-            val bitMatrix = writer.encode(content.toString(), BarcodeFormat.QR_CODE, w, h, hst)
+            val bitMatrix = writer.encode(content.toString(), BarcodeFormat.QR_CODE, w, h, hints)
             // 第四步：遍历矩阵绘制像素，控制Logo区域显示
             val pixels = IntArray(w * h)
             for (y in 0 until h) {
@@ -143,12 +143,12 @@ object QrCodeHelper {
             return null
         }
         // Logo缩放比例：二维码尺寸的1/5
-        val scale_factor = 5f
+        val scaleFactor = 5f
         val logoWidth = logo.width
         val logoHeight = logo.height
         val matrix = Matrix()
-        val scaleX = w * 1.0f / scale_factor / logoWidth
-        val scaleY = h * 1.0f / scale_factor / logoHeight
+        val scaleX = w * 1.0f / scaleFactor / logoWidth
+        val scaleY = h * 1.0f / scaleFactor / logoHeight
         val scale = min(scaleX, scaleY)
         // 两个维度使用同一个缩放比例
         matrix.postScale(scale, scale)

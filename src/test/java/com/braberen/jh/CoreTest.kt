@@ -27,7 +27,7 @@ class CoreTest {
         assertFalse(helper.isLoggedIn())
         val response = StubBackend.signIn(backend.app, "13800000001", "jh123456")
         assertTrue(helper.isLoggedIn())
-        assertEquals(response.token, helper.userId())
+        assertEquals(response.token, helper.token())
         assertEquals("10001", helper.currentUser()!!.userCode)
         assertEquals("Lin Xiao", helper.currentUser()!!.petName)
     }

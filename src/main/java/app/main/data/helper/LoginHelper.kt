@@ -26,7 +26,7 @@ class LoginHelper(context: Context) {
     fun currentUser(): UserInfo? = prefs.getString(KEY_USER, null)?.let { gson.fromJson(it, UserInfo::class.java) }
 
     /** The session token. */
-    fun userId(): String = prefs.getString(KEY_TOKEN, null) ?: ""
+    fun token(): String = prefs.getString(KEY_TOKEN, null) ?: ""
 
     fun isLoggedIn() = prefs.getString(KEY_TOKEN, null) != null
 

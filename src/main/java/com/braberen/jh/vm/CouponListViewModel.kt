@@ -13,7 +13,7 @@ class CouponListViewModel(private val api: ApiService, private val loginHelper: 
     val coupons = MutableLiveData<List<CouponInfo>>()
 
     fun loadCoupons() {
-        val request = api.getUserCoupons(loginHelper.currentUser()?.userCode.orEmpty(), loginHelper.userId(), 0)
+        val request = api.getUserCoupons(loginHelper.currentUser()?.userCode.orEmpty(), loginHelper.token(), 0)
         request(request, object : ApiCallback<CouponListResponse>() {
             override fun onSuccess(t: CouponListResponse) {
                 coupons.value = t.coupons.orEmpty()

@@ -20,7 +20,7 @@ class MeViewModel(private val api: ApiService, loginHelper: LoginHelper) : BaseB
 
     /** Quiet: a failed reload leaves the stored member shown. */
     fun loadUserInfo() {
-        val request = api.getMemberInfo(userInfoHolder.currentUser()?.userCode ?: "", userInfoHolder.userId())
+        val request = api.getMemberInfo(userInfoHolder.currentUser()?.userCode ?: "", userInfoHolder.token())
         request(request, object : ApiCallback<UpdateUserInfoResponse>() {
             override fun onSuccess(t: UpdateUserInfoResponse) {
                 t.userInfo?.let { userInfoHolder.updateUser(it) }
@@ -33,7 +33,7 @@ class MeViewModel(private val api: ApiService, loginHelper: LoginHelper) : BaseB
 
     fun loadRedrawInfo() {
         showLoading()
-        val request = api.getRedrawInfo(userInfoHolder.currentUser()?.userCode ?: "", userInfoHolder.userId())
+        val request = api.getRedrawInfo(userInfoHolder.currentUser()?.userCode ?: "", userInfoHolder.token())
         request(request, object : ApiCallback<RedrawInfoResponse>() {
             override fun onSuccess(t: RedrawInfoResponse) {
                 cancel()

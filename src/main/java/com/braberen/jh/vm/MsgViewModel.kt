@@ -13,7 +13,7 @@ class MsgViewModel(private val api: ApiService, private val loginHelper: LoginHe
 
     /** Quiet: on failure the count stays as it was. */
     fun loadUnreadCount() {
-        val request = api.getUnreadCount(loginHelper.currentUser()?.userCode ?: "", loginHelper.userId())
+        val request = api.getUnreadCount(loginHelper.currentUser()?.userCode ?: "", loginHelper.token())
         request(request, object : ApiCallback<UnReadMsgResponse>() {
             override fun onSuccess(t: UnReadMsgResponse) {
                 unreadCount.value = t.count

@@ -14,7 +14,7 @@ class MyWalletViewModel(private val api: ApiService, private val loginHelper: Lo
 
     /** Quiet: on failure the balance stays as it was. */
     fun loadBalance() {
-        val request = api.getWalletBalance(loginHelper.currentUser()?.userCode ?: "", loginHelper.userId())
+        val request = api.getWalletBalance(loginHelper.currentUser()?.userCode ?: "", loginHelper.token())
         request(request, object : ApiCallback<WalletResponse>() {
             override fun onSuccess(t: WalletResponse) {
                 balance.value = NumberUtil.formatPrice(t.balance)

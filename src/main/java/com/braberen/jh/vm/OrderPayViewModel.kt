@@ -64,7 +64,7 @@ class OrderPayViewModel(private val api: ApiService, val loginHelper: LoginHelpe
     /** Pays order [cPayNo] from the wallet balance, less [coupon]. */
     fun balancePay(cPayNo: String?, coupon: CouponInfo?) {
         showLoading()
-        val request = api.payOrder(userCode().orEmpty(), loginHelper.userId(), cPayNo.orEmpty(), coupon?.jucId)
+        val request = api.payOrder(userCode().orEmpty(), loginHelper.token(), cPayNo.orEmpty(), coupon?.jucId)
         request(request, object : ApiCallback<YctResponse>() {
             override fun onSuccess(t: YctResponse) {
                 cancel()
@@ -82,12 +82,12 @@ class OrderPayViewModel(private val api: ApiService, val loginHelper: LoginHelpe
     fun pay(cPayNo: String?, coupon: CouponInfo?) {
         showLoading()
         when (type.get()) {
-            1 -> request(api.requestUnionPay(userCode(), loginHelper.userId(), flag = "1", orderId = cPayNo,
+            1 -> request(api.requestUnionPay(userCode(), loginHelper.token(), flag = "1", orderId = cPayNo,
                 cpId = coupon?.jucId, orderAmount = orderAmount.get().orEmpty()), answer<SanOrderResponse> {
                 it.tradeNo?.let { tradeNo -> unionPaySn.post(tradeNo) }
             })
             2 -> request(api.getHeliWxInfo(), answer<HeliWxInfoResponse> { it.name?.let { name -> aliOrderInfo.post(name) } })
-            3 -> request(api.requestHeliPay(userCode(), loginHelper.userId(), orderAmount.get(), cPayNo),
+            3 -> request(api.requestHeliPay(userCode(), loginHelper.token(), orderAmount.get(), cPayNo),
                 answer<HeliOrderResponse> { wxOrderInfo.post(Pair(it.payUrl.orEmpty(), it.paySn)) })
             else -> cancel()
         }
@@ -95,7 +95,7 @@ class OrderPayViewModel(private val api: ApiService, val loginHelper: LoginHelpe
 
     /** Asks whether the payment [paySn] went through. */
     fun wxPaySearch(paySn: String) {
-        request(api.querySdkPayResult(userCode().orEmpty(), loginHelper.userId(), paySn),
+        request(api.querySdkPayResult(userCode().orEmpty(), loginHelper.token(), paySn),
             answer<HeliOrderPayResultResponse> { wxResult.post(it.paid) })
     }
 

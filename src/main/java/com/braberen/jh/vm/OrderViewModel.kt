@@ -37,7 +37,7 @@ class OrderViewModel(
             val userInfo = loginHelper.currentUser()!!
             val request = api.deleteOrder(
                 userInfo.userCode,
-                loginHelper.userId(),
+                loginHelper.token(),
                 orderInfo.moId
             )
             request(request, object : ApiCallback<YctResponse>() {
@@ -69,7 +69,7 @@ class OrderViewModel(
         val userInfo = loginHelper.currentUser()!!
         val request = api.getOrderList(
             userInfo.userCode,
-            loginHelper.userId(),
+            loginHelper.token(),
             orderNo
         )
         request(request, object : ApiCallback<OrderInfoResponse>() {
@@ -96,7 +96,7 @@ class OrderViewModel(
             val userInfo = loginHelper.currentUser()
             val request = api.payOrderByPoints(
                 userInfo?.userCode,
-                loginHelper.userId(),
+                loginHelper.token(),
                 orderId,
                 coin.stripTrailingZeros().toPlainString()
             )

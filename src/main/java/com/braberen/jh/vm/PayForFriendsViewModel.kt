@@ -29,7 +29,7 @@ class PayForFriendsViewModel(
         val userInfo = loginHelper.currentUser()
         val request = api.payOther(
             userInfo?.userCode,
-            loginHelper.userId(),
+            loginHelper.token(),
             orderNo.get()
         )
         request(request, object : ApiCallback<YctResponse>() {

@@ -27,7 +27,7 @@ class PayResultViewModel(
         val userInfo = loginHelper.currentUser()
         val request = api.checkDrawStatus(
             userInfo?.userCode,
-            loginHelper.userId(),
+            loginHelper.token(),
             orderNo
         )
         request(request, object : ApiCallback<IsDrawResponse>() {

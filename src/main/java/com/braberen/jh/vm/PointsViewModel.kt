@@ -44,7 +44,7 @@ class PointsViewModel(
         }
 
         val userInfo = loginHelper.currentUser()
-        val request = api.getPointsBalance(userInfo?.userCode, loginHelper.userId())
+        val request = api.getPointsBalance(userInfo?.userCode, loginHelper.token())
         request(request, object : ApiCallback<PointsInfoResponse>() {
 
             override fun onSuccess(t: PointsInfoResponse) {
@@ -78,18 +78,18 @@ class PointsViewModel(
         }
 
         val userCode: String?
-        val cid: String?
+        val token: String?
         if (loginHelper.isLoggedIn()) {
             val userInfo = loginHelper.currentUser()!!
             userCode = userInfo.userCode
-            cid = loginHelper.userId()
+            token = loginHelper.token()
         } else {
             userCode = null
-            cid = null
+            token = null
         }
 
         // Page size 10, matching the hasMore check below.
-        val request = api.getPointsJournals(userCode, cid, 10, page)
+        val request = api.getPointsJournals(userCode, token, 10, page)
         request(request, object : ApiCallback<PointsDetailListResponse>() {
 
             override fun onSuccess(response: PointsDetailListResponse) {
@@ -125,19 +125,19 @@ class PointsViewModel(
         }
 
         val userCode: String?
-        val cid: String?
+        val token: String?
         if (loginHelper.isLoggedIn()) {
             val userInfo = loginHelper.currentUser()!!
             userCode = userInfo.userCode
-            cid = loginHelper.userId()
+            token = loginHelper.token()
         } else {
             userCode = null
-            cid = null
+            token = null
         }
 
         val request = api.getProductsByCategory(
             userCode,
-            cid,
+            token,
             "16",
             categoryIds = "5",
             pageNum = productPage,
@@ -173,7 +173,7 @@ class PointsViewModel(
 
         // Requires a logged-in UserInfo, unlike the paging loads above.
         val userInfo = loginHelper.currentUser()!!
-        val request = api.getTasks(userInfo.userCode, loginHelper.userId())
+        val request = api.getTasks(userInfo.userCode, loginHelper.token())
         request(request, object : ApiCallback<TasksResponse>() {
 
             override fun onSuccess(t: TasksResponse) {

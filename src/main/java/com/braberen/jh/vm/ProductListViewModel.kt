@@ -33,20 +33,20 @@ class ProductListViewModel(
         }
 
         val userCode: String?
-        val cid: String?
+        val token: String?
         if (loginHelper.isLoggedIn()) {
             val userInfo = loginHelper.currentUser()!!
             userCode = userInfo.userCode
-            cid = loginHelper.userId()
+            token = loginHelper.token()
         } else {
             userCode = null
-            cid = null
+            token = null
         }
 
         // Arguments go ordertype, subcategory id, category id, then page and a page size of 10.
         val request = api.getProductsByCategory(
             userCode,
-            cid,
+            token,
             subType.ordertype,
             subType.id,
             type.id,

@@ -18,7 +18,7 @@ class UnionPayViewModel(private val api: ApiService, private val loginHelper: Lo
     fun getUnionResult() = unionResult
 
     fun loadCards() {
-        val request = api.queryBoundCards(loginHelper.currentUser()?.userCode.orEmpty(), loginHelper.userId())
+        val request = api.queryBoundCards(loginHelper.currentUser()?.userCode.orEmpty(), loginHelper.token())
         request(request, object : ApiCallback<UnionCardsResponse>() {
             override fun onSuccess(t: UnionCardsResponse) {
                 cards.value = t.cards.orEmpty()

@@ -62,7 +62,7 @@ class ViewModelsTest {
         // 15 journals, 10 a page
         assertEquals(Triple(true, 10, true), pages.next { vm.loadPointsDetails(true) }.shape())
 
-        val token = backend.app.loginHelper.userId()
+        val token = backend.app.loginHelper.token()
         breakSession()
         val error = vm.pointsError.values().next { vm.loadPointsDetails(false) }!!
         assertTrue(error, error.contains("401"))

@@ -29,7 +29,7 @@ class SkuDialog(
     private val product: Product,
     private val mode: Int,
     skuList: ArrayList<Product>?,
-    private val callback: (mode: Int, uuid: Product, count: Int) -> Unit
+    private val callback: (mode: Int, product: Product, count: Int) -> Unit
 ) : BaseDialogFragment(),
     View.OnClickListener {
     /** Used only when the system restores the dialog, which then closes (onCreate). */
@@ -79,19 +79,19 @@ class SkuDialog(
         }
     }
 
-    private fun bindProduct(it: Product) {
-        Glide.with(requireContext()).load(url + it.defaultImage).centerCrop()
+    private fun bindProduct(sku: Product) {
+        Glide.with(requireContext()).load(url + sku.defaultImage).centerCrop()
             .placeholder(R.mipmap.defaultImg).error(R.mipmap.errorImg).into(logoView)
-        nameView.text = it.productName
+        nameView.text = sku.productName
         PriceTextAdapter.setMoneyText(priceView,
             resources.getString(R.string.money_unit),
-            NumberUtil.formatPrice(it.price),
+            NumberUtil.formatPrice(sku.price),
             getString(R.string.va_ratio),
             true
         )
-        baseCount = unitFactor * it.productBaseUUids
+        baseCount = unitFactor * sku.productBaseUUids
 
-        this@SkuDialog.maxCount = it.limitCount()
+        maxCount = sku.limitCount()
 
         setCount(baseCount)
 
@@ -103,7 +103,7 @@ class SkuDialog(
         // Mode 4 reports every binding, including the initial one from initView, with the count
         // reset to the base unit.
         if (mode == 4) {
-            callback.invoke(mode, it, selectedCount)
+            callback.invoke(mode, sku, selectedCount)
         }
     }
 
@@ -146,7 +146,7 @@ class SkuDialog(
                 // Non-numeric or out-of-Int-range text makes toInt throw; it is ignored and
                 // selectedCount keeps its previous value.
                 try {
-                    (now.toInt()).let {
+                    now.toInt().let {
                         // setCount calls setText, which fires this watcher again; the inequality
                         // check ends that re-entry once the text matches selectedCount.
                         if (selectedCount != it) setCount(it)

@@ -38,9 +38,9 @@ class OrderFragment : BaseBindingFragment<FrgOrderBinding>() {
         val offset = abs(verticalOffset).toFloat()
         // Fraction of the app bar collapsed: offset -240 with totalScrollRange 300 gives 0.8,
         // which still counts as transparent. A zero range gives NaN, which also stays transparent.
-        val scrollRange = (offset /mBinding.appbar.totalScrollRange).toDouble()
+        val collapsedFraction = (offset /mBinding.appbar.totalScrollRange).toDouble()
 
-        if (scrollRange > 0.8) {
+        if (collapsedFraction > 0.8) {
             mBinding.toolbar.setTitleTextColor(
                 ContextCompat.getColor(
                     requireContext(),

@@ -178,7 +178,7 @@ class OrderPayFragment : BaseBindingFragment<FrgOrderPayBinding>() {
                 val info = viewModel.loginHelper.currentUser()
                 // The amount sent here is the formatted string set in onBindData, not
                 // args.orderAmount.
-                PayLauncher.launchOrderPayMiniProgram(requireContext(),t,info?.userCode,viewModel.loginHelper.userId(),viewModel.getOrderAmount().get(),
+                PayLauncher.launchOrderPayMiniProgram(requireContext(),t,info?.userCode,viewModel.loginHelper.token(),viewModel.getOrderAmount().get(),
                     args.cPayNo,selectedCoupon?.jucId)
             }
         })
