@@ -115,9 +115,9 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
         String countIntString = (dirtyFlags & 0x5L) != 0 && countValue != null ? countValue.toString() : null;
         // Nonzero for a product change (0x2) or a full rebind (0x4).
         long productDirtyFlags = dirtyFlags & 0x6L;
-        // Starts at 0, which is View.VISIBLE. It keeps that value only when the product block is
-        // skipped, and then it is never applied.
-        int productOrderTypeString16ViewGONEViewVISIBLE = 0;
+        // Starts at View.VISIBLE. It keeps that value only when the product block is skipped, and
+        // then it is never applied.
+        int productOrderTypeString16ViewGONEViewVISIBLE = View.VISIBLE;
         String productProductName;
         String formattedPrice;
         String stringProductSellCountProductSaleAllNum;
@@ -186,7 +186,7 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
             formattedPrice = null;
             stringProductSellCountProductSaleAllNum = null;
             stringProgressIndicatorProductProductImagesSize = null;
-            productOrderTypeString16ViewVISIBLEViewGONE = 0;
+            productOrderTypeString16ViewVISIBLEViewGONE = View.VISIBLE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.orderTypeLayout.setVisibility(productOrderTypeString16ViewGONEViewVISIBLE);

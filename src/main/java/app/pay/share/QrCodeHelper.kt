@@ -33,11 +33,8 @@ object QrCodeHelper {
     class QrCodeBuilder(private val content: CharSequence) {
         private var size = 800
         private var margin = 1 // 边框宽度
-        /**
-         * -0x1 is 0xFFFFFFFF (opaque white), and -0x1000000 is 0xFF000000 (opaque black).
-         */
-        private var backgroundColor = -0x1
-        private var foregroundColor = -0x1000000
+        private var backgroundColor = Color.WHITE
+        private var foregroundColor = Color.BLACK
         private var logo: Bitmap? = null
 
         fun setBackgroundColor(color: Int): QrCodeBuilder {
