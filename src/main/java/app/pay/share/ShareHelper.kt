@@ -119,7 +119,7 @@ object ShareHelper {
 		val page = "/pages/home/home?id=${product.pttId}&inviteCode=$inviteCode&inviteName=${inviteName}&invitePhone=${invitePhone}"
 		// A null pttId is recorded as 0.
 		val shareInfo = ShareInfo(id1 = product.pttId ?: 0, type = "/pages/home/home")
-		ShareHelper.shareMiniProgram(
+		shareMiniProgram(
 			context = context,
 			title = productName,
 			description = productName,
@@ -139,12 +139,11 @@ object ShareHelper {
 		iconRes: Int,
 	) {
 		val title = context.getString(R.string.share_tj)
-		val description = title
 		val page = "/pages/register/register?inviteCode=$inviteCode&inviteName=$inviteName&invitePhone=${invitePhone}"
-		ShareHelper.shareMiniProgram(
+		shareMiniProgram(
 			context = context,
 			title = title,
-			description = description,
+			description = title,
 			iconRes = iconRes,
 			page = page,
 			webUrl = "http://www.shop.example",

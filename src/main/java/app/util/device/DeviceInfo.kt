@@ -34,8 +34,7 @@ fun Context.getMetaValue(name: String) : String {
     try {
         val ai = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
         // Missing metadata, a missing key or a non-string value all give "".
-        var value = ai?.metaData?.getString(name, "") ?: ""
-        return value
+        return ai?.metaData?.getString(name, "") ?: ""
     } catch (e: PackageManager.NameNotFoundException) {
     }
     return ""

@@ -67,7 +67,7 @@ class OrderFragment : BaseBindingFragment<FrgOrderBinding>() {
         // The order is reloaded on every resume, so it is fresh after returning from another
         // screen.
         super.onResume()
-        (viewModel::loadOrderInfo)(args.orderNo)
+        viewModel.loadOrderInfo(args.orderNo)
         // Added on resume and removed on pause, so the listener is registered once and only while
         // the fragment is visible.
         mBinding.appbar.addOnOffsetChangedListener(offsetChangedListener)

@@ -176,7 +176,7 @@ class OrderPayFragment : BaseBindingFragment<FrgOrderPayBinding>() {
         viewModel.getAliOrderInfo().observe(this, object : Observer<String> {
             override fun onChanged(t: String) {
                 val info = viewModel.loginHelper.currentUser()
-                // The amount sent here is the formatted string set in onBindData, not
+                // The amount sent here is the formatted string set in initView, not
                 // args.orderAmount.
                 PayLauncher.launchOrderPayMiniProgram(requireContext(),t,info?.userCode,viewModel.loginHelper.token(),viewModel.getOrderAmount().get(),
                     args.cPayNo,selectedCoupon?.jucId)
