@@ -1,6 +1,6 @@
 // STAND-IN: a small working replacement for the shop backend that app/api/ApiService.kt talks to,
 // which can't be had here. JDK HttpServer + Gson, in-memory data seeded from seed.json beside this
-// file; it serves only the endpoints the app's jobs call. Started by the tests and the start command.
+// file; it serves only the endpoints the app calls. Started by the tests and the start command.
 package shopstub
 
 import com.google.gson.GsonBuilder

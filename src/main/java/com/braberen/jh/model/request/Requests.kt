@@ -1,6 +1,6 @@
 package com.braberen.jh.model.request
 
-// Bodies of ApiService's POST calls; no job of this program sends them.
+// Bodies of ApiService's POST calls; nothing in this program sends them.
 class AddBankRequest
 
 class AddMsgRequest
